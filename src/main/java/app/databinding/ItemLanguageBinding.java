@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridevex.breadunitscalculator.R;
+
+import languages.Language;
+
+/**
+ * Base binding for R.layout.item_language: a flag image and a name for one Language.
+ */
+public abstract class ItemLanguageBinding extends ViewDataBinding {
+  public final ImageView ivLanguageFlag;
+
+  public final TextView tvLanguageName;
+
+  /**
+   * The only bound variable. Set it through setLanguage so the subclass can request a rebind.
+   */
+  protected Language language;
+
+  protected ItemLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLanguageFlag, TextView tvLanguageName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLanguageFlag = ivLanguageFlag;
+    this.tvLanguageName = tvLanguageName;
+  }
+
+  public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Passes a null component. The value returned by getDefaultComponent is not used.
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (ItemLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_language,
+        root, attachToRoot, component);
+  }
+
+  public abstract void setLanguage(Language language);
+}

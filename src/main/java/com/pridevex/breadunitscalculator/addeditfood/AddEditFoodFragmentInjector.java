@@ -1,0 +1,9 @@
+package com.pridevex.breadunitscalculator.addeditfood;
+
+/**
+ * The object from f() is cast to this type in Hilt_AddEditFoodFragment.inject.
+ */
+public interface AddEditFoodFragmentInjector {
+
+  void inject(AddEditFoodFragment fragment);
+}

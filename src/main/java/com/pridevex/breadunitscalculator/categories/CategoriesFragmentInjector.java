@@ -1,0 +1,9 @@
+package com.pridevex.breadunitscalculator.categories;
+
+/**
+ * The object from f() is cast to this type in Hilt_CategoriesFragment.inject.
+ */
+public interface CategoriesFragmentInjector {
+
+  void inject(CategoriesFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.pridevex.breadunitscalculator.categories;
+
+/**
+ * Declares no members.
+ */
+public abstract class CategoriesFragmentModule {
+
+}

@@ -1,0 +1,9 @@
+package com.pridevex.breadunitscalculator.consumedfoods;
+
+/**
+ * Implemented by the dependency component. It is called at most once per fragment instance, from
+ * injectIfNeeded.
+ */
+public interface ConsumedFoodsFragmentInjector {
+    void inject(ConsumedFoodsFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.pridevex.breadunitscalculator.saveslist;
+
+/**
+ * The object f() returns is cast to this type to inject SavesListFragment.
+ */
+public abstract interface SavesListFragmentInjector {
+    void inject(SavesListFragment f);
+}

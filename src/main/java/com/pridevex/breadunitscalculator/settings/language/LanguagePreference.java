@@ -1,0 +1,118 @@
+package com.pridevex.breadunitscalculator.settings.language;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.preference.DialogPreference;
+
+import com.pridevex.breadunitscalculator.R;
+
+import app.di.StyleableIds;
+
+import j8.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x7.h_2;
+import x7.n_2;
+
+/**
+ * Dialog preference that pairs language names and keys from XML attributes with a fixed list of
+ * flag drawables.
+ */
+public final class LanguagePreference extends DialogPreference {
+
+    /**
+     * This constructor reads no attributes. flagIds, languageNames and languageKeys stay null, so
+     * every getter takes its j_2.r branch.
+     */
+    public LanguagePreference(Context context) {
+        super(context);
+    }
+
+    @SuppressLint("ResourceType")
+    public LanguagePreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        j_2.f(context, "context");
+        j_2.f(attrs, "attrs");
+
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.LANGUAGE_PREFERENCE);
+
+        // Flags are matched to names and keys by index, so this order must follow the order of the
+        // XML arrays. Nothing here checks that the three lists have the same size.
+        flagIds = n_2.i(new Integer[]{
+                R.drawable.ic_lan_russia,
+                R.drawable.ic_lan_ukraine,
+                R.drawable.ic_lan_united_kingdom,
+                R.drawable.ic_lan_spain,
+                R.drawable.ic_lan_poland,
+                R.drawable.ic_lan_germany,
+                R.drawable.ic_lan_portugal,
+                R.drawable.ic_lan_france
+        });
+
+        // Indexes 2 and 1 are positions within StyleableIds.LANGUAGE_PREFERENCE. A missing array
+        // becomes an empty list, not null.
+        CharSequence[] names = TypedArrayUtils.getTextArray(typedArray, 2, 2);
+        Iterable nameItems = (Iterable) h_2.I(names == null ? new CharSequence[]{} : names);
+        ArrayList<String> nameList = new ArrayList<>(n_2.o(nameItems, 10));
+        for (CharSequence name : (Iterable<CharSequence>) nameItems) {
+            nameList.add(name.toString());
+        }
+        languageNames = nameList;
+
+        CharSequence[] keys = TypedArrayUtils.getTextArray(typedArray, 1, 1);
+        Iterable keyItems = (Iterable) h_2.I(keys == null ? new CharSequence[]{} : keys);
+        ArrayList<String> keyList = new ArrayList<>(n_2.o(keyItems, 10));
+        for (CharSequence key : (Iterable<CharSequence>) keyItems) {
+            keyList.add(key.toString());
+        }
+        languageKeys = keyList;
+
+        // Recycled only after both arrays have been copied into String lists. The TypedArray must
+        // not be read after this.
+        typedArray.recycle();
+    }
+
+    private List<Integer> flagIds;
+    private List<String> languageNames;
+    private List<String> languageKeys;
+
+    public final List<Integer> getFlagIds() {
+        List<Integer> list = this.flagIds;
+        if (list != null) {
+            return list;
+        }
+        j_2.r("flagIds");
+        return null;
+    }
+
+    public final List<String> getLanguageKeys() {
+        List<String> list = this.languageKeys;
+        if (list != null) {
+            return list;
+        }
+        j_2.r("languageKeys");
+        return null;
+    }
+
+    public final List<String> getLanguageNames() {
+        List<String> list = this.languageNames;
+        if (list != null) {
+            return list;
+        }
+        j_2.r("languageNames");
+        return null;
+    }
+
+    public final void setLanguageValue(String value) {
+        j_2.f(value, "value");
+        e0(value);
+        J();
+    }
+
+}
