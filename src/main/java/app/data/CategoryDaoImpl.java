@@ -2,15 +2,12 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-
-import f2.f_2;
-import f2.g_2;
-import f2.n_2;
-
-import h2.b_2;
-
-import j2.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,97 +17,85 @@ import java.util.List;
 public final class CategoryDaoImpl implements CategoryDao {
   private final RoomDatabase __db;
 
-  private final g_2<Category> __insertionAdapterOfCategory;
+  private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
 
-  private final f_2<Category> __deletionAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<Category> __deletionAdapterOfCategory;
 
-  private final f_2<Category> __updateAdapterOfCategory;
+  private final EntityDeletionOrUpdateAdapter<Category> __updateAdapterOfCategory;
 
   public CategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // The bind positions follow the INSERT column list and are 1-based: id is 1, name 2, iconName
-    // 3. A null field binds through t() instead of n().
-    this.__insertionAdapterOfCategory = new g_2<Category>(__db) {
+    // 3. A null field binds through bindNull() instead of bindString().
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR ABORT INTO `Category` (`id`,`name`,`iconName`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(k_2 statement, Category entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Category value) {
+      protected void bind(SupportSQLiteStatement statement, Category value) {
         if (value.getId() == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getIconName() == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getIconName());
+          statement.bindString(3, value.getIconName());
         }
       }
     };
-    this.__deletionAdapterOfCategory = new f_2<Category>(__db) {
+    this.__deletionAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `Category` WHERE `id` = ?";
       }
 
       @Override
-      protected void i(k_2 statement, Category entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Category value) {
+      protected void bind(SupportSQLiteStatement statement, Category value) {
         if (value.getId() == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getId());
+          statement.bindString(1, value.getId());
         }
       }
     };
     // The WHERE placeholder 4 takes the same getId() as SET placeholder 1, so an update keeps the
     // row's id and cannot move it.
-    this.__updateAdapterOfCategory = new f_2<Category>(__db) {
+    this.__updateAdapterOfCategory = new EntityDeletionOrUpdateAdapter<Category>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "UPDATE OR ABORT `Category` SET `id` = ?,`name` = ?,`iconName` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(k_2 statement, Category entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Category value) {
+      protected void bind(SupportSQLiteStatement statement, Category value) {
         if (value.getId() == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getIconName() == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getIconName());
+          statement.bindString(3, value.getIconName());
         }
         if (value.getId() == null) {
-          statement.t(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, value.getId());
+          statement.bindString(4, value.getId());
         }
       }
     };
@@ -123,14 +108,15 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public void insertCategory(Category category) {
-    // A() is reached only when j() returns normally; i() runs in finally on both paths.
-    __db.d();
-    __db.e();
+    // setTransactionSuccessful() is reached only when insert() returns normally; endTransaction()
+    // runs in finally on both paths.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCategory.j(category);
-      __db.A();
+      __insertionAdapterOfCategory.insert(category);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -139,9 +125,9 @@ public final class CategoryDaoImpl implements CategoryDao {
     // The inner join drops categories that have no food, so frequency is never 0. A category with
     // three foods yields frequency 3. Ties in the count come back in no defined order.
     final String _sql = "SELECT category.id, category.name, category.iconName, COUNT(food.id) as frequency FROM category JOIN food ON (category.id = food.categoryId) GROUP BY category.id, category.name, category.iconName ORDER BY COUNT(food.id) DESC";
-    final n_2 _statement = n_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<CategoryWithFrequency> _result = new ArrayList<CategoryWithFrequency>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -176,7 +162,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     } finally {
       // Both the cursor and the statement are released even when mapping a row throws.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 }

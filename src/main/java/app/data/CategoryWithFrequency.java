@@ -1,6 +1,6 @@
 package app.data;
 
-import j8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both fields, so the same category with a different count is a different value.
@@ -27,7 +27,7 @@ public final class CategoryWithFrequency {
         if (this == other) return true;
         if ((other instanceof CategoryWithFrequency) == false) return false;
         CategoryWithFrequency that = (CategoryWithFrequency) other;
-        if (! j_2.a(this.category, that.category)) return false;
+        if (! Intrinsics.areEqual(this.category, that.category)) return false;
         return this.frequency == that.frequency;
     }
 

@@ -3,19 +3,16 @@ package app.data;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pridevex.data.BreadUnitEquivalent;
 import com.pridevex.data.Food;
-
-import f2.f_2;
-import f2.g_2;
-import f2.n_2;
-
-import h2.a_2;
-import h2.b_2;
-
-import j2.k_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,157 +23,145 @@ import java.util.concurrent.Callable;
 public final class FoodDaoImpl implements FoodDao {
   private final RoomDatabase __db;
 
-  private final g_2<Food> __insertionAdapterOfFood;
+  private final EntityInsertionAdapter<Food> __insertionAdapterOfFood;
 
-  private final f_2<Food> __deletionAdapterOfFood;
+  private final EntityDeletionOrUpdateAdapter<Food> __deletionAdapterOfFood;
 
-  private final f_2<Food> __updateAdapterOfFood;
+  private final EntityDeletionOrUpdateAdapter<Food> __updateAdapterOfFood;
 
   public FoodDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFood = new g_2<Food>(__db) {
+    this.__insertionAdapterOfFood = new EntityInsertionAdapter<Food>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes a conflicting row fail rather than replace. The column list fixes bind
         // positions 1 to 9.
         return "INSERT OR ABORT INTO `Food` (`id`,`name`,`categoryId`,`precise_quantity`,`precise_quantityType`,`precise_amountOfBu`,`relative_quantity`,`relative_quantityType`,`relative_amountOfBu`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(k_2 statement, Food entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Food value) {
+      protected void bind(SupportSQLiteStatement statement, Food value) {
         if (value.getId() == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getCategoryId() == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getCategoryId());
+          statement.bindString(3, value.getCategoryId());
         }
         // A null embedded object writes all three of its columns as NULL, which is exactly the
         // pattern the readers map back to null. A present object with a null quantityType still
         // writes its two floats, so it reads back non-null.
-        final BreadUnitEquivalent _tmpPrecise = value.getPrecise();
+        final BreadUnitEquivalent _tmpPrecise = value.getPreciseEquivalent();
         if (_tmpPrecise != null) {
-          statement.v(4, _tmpPrecise.getQuantity());
+          statement.bindDouble(4, _tmpPrecise.getQuantity());
           if (_tmpPrecise.getQuantityType() == null) {
-            statement.t(5);
+            statement.bindNull(5);
           } else {
-            statement.n(5, _tmpPrecise.getQuantityType());
+            statement.bindString(5, _tmpPrecise.getQuantityType());
           }
-          statement.v(6, _tmpPrecise.getAmountOfBu());
+          statement.bindDouble(6, _tmpPrecise.getAmountOfBu());
         } else {
-          statement.t(4);
-          statement.t(5);
-          statement.t(6);
+          statement.bindNull(4);
+          statement.bindNull(5);
+          statement.bindNull(6);
         }
-        final BreadUnitEquivalent _tmpRelative = value.getRelative();
+        final BreadUnitEquivalent _tmpRelative = value.getRelativeEquivalent();
         if (_tmpRelative != null) {
-          statement.v(7, _tmpRelative.getQuantity());
+          statement.bindDouble(7, _tmpRelative.getQuantity());
           if (_tmpRelative.getQuantityType() == null) {
-            statement.t(8);
+            statement.bindNull(8);
           } else {
-            statement.n(8, _tmpRelative.getQuantityType());
+            statement.bindString(8, _tmpRelative.getQuantityType());
           }
-          statement.v(9, _tmpRelative.getAmountOfBu());
+          statement.bindDouble(9, _tmpRelative.getAmountOfBu());
         } else {
-          statement.t(7);
-          statement.t(8);
-          statement.t(9);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
         }
       }
     };
-    this.__deletionAdapterOfFood = new f_2<Food>(__db) {
+    this.__deletionAdapterOfFood = new EntityDeletionOrUpdateAdapter<Food>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `Food` WHERE `id` = ?";
       }
 
       @Override
-      protected void i(k_2 statement, Food entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Food value) {
+      protected void bind(SupportSQLiteStatement statement, Food value) {
         if (value.getId() == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getId());
+          statement.bindString(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfFood = new f_2<Food>(__db) {
+    this.__updateAdapterOfFood = new EntityDeletionOrUpdateAdapter<Food>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The same 1 to 9 layout as the insert, plus a tenth placeholder for the WHERE clause.
         return "UPDATE OR ABORT `Food` SET `id` = ?,`name` = ?,`categoryId` = ?,`precise_quantity` = ?,`precise_quantityType` = ?,`precise_amountOfBu` = ?,`relative_quantity` = ?,`relative_quantityType` = ?,`relative_amountOfBu` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(k_2 statement, Food entity) {
-        bind(statement, entity);
-      }
-
-      protected void bind(k_2 statement, Food value) {
+      protected void bind(SupportSQLiteStatement statement, Food value) {
         if (value.getId() == null) {
-          statement.t(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getId());
+          statement.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          statement.t(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getCategoryId() == null) {
-          statement.t(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getCategoryId());
+          statement.bindString(3, value.getCategoryId());
         }
-        final BreadUnitEquivalent _tmpPrecise = value.getPrecise();
+        final BreadUnitEquivalent _tmpPrecise = value.getPreciseEquivalent();
         if (_tmpPrecise != null) {
-          statement.v(4, _tmpPrecise.getQuantity());
+          statement.bindDouble(4, _tmpPrecise.getQuantity());
           if (_tmpPrecise.getQuantityType() == null) {
-            statement.t(5);
+            statement.bindNull(5);
           } else {
-            statement.n(5, _tmpPrecise.getQuantityType());
+            statement.bindString(5, _tmpPrecise.getQuantityType());
           }
-          statement.v(6, _tmpPrecise.getAmountOfBu());
+          statement.bindDouble(6, _tmpPrecise.getAmountOfBu());
         } else {
-          statement.t(4);
-          statement.t(5);
-          statement.t(6);
+          statement.bindNull(4);
+          statement.bindNull(5);
+          statement.bindNull(6);
         }
-        final BreadUnitEquivalent _tmpRelative = value.getRelative();
+        final BreadUnitEquivalent _tmpRelative = value.getRelativeEquivalent();
         if (_tmpRelative != null) {
-          statement.v(7, _tmpRelative.getQuantity());
+          statement.bindDouble(7, _tmpRelative.getQuantity());
           if (_tmpRelative.getQuantityType() == null) {
-            statement.t(8);
+            statement.bindNull(8);
           } else {
-            statement.n(8, _tmpRelative.getQuantityType());
+            statement.bindString(8, _tmpRelative.getQuantityType());
           }
-          statement.v(9, _tmpRelative.getAmountOfBu());
+          statement.bindDouble(9, _tmpRelative.getAmountOfBu());
         } else {
-          statement.t(7);
-          statement.t(8);
-          statement.t(9);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
         }
         // Placeholder 10 reuses the id bound at 1, so SET never changes which row is addressed. An
         // id with no matching row updates nothing.
         if (value.getId() == null) {
-          statement.t(10);
+          statement.bindNull(10);
         } else {
-          statement.n(10, value.getId());
+          statement.bindString(10, value.getId());
         }
       }
     };
@@ -189,53 +174,55 @@ public final class FoodDaoImpl implements FoodDao {
 
   @Override
   public void insert(Object... items) {
-    insertFoods((Food[]) items);
+    insertFoods(java.util.Arrays.copyOf(items, items.length, Food[].class));
   }
 
   @Override
   public void update(Object... items) {
-    updateFoods((Food[]) items);
+    updateFoods(java.util.Arrays.copyOf(items, items.length, Food[].class));
   }
 
   @Override
   public void delete(Object... items) {
-    deleteFoods((Food[]) items);
+    deleteFoods(java.util.Arrays.copyOf(items, items.length, Food[].class));
   }
 
-  // All foods pass through one k() call. If any row throws, A() is skipped for the whole batch,
-  // and i() still runs.
+  // All foods pass through one insert() call. If any row throws, setTransactionSuccessful() is
+  // skipped for the whole batch, and endTransaction() still runs.
   public void insertFoods(Food... foods) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFood.k(foods);
-      __db.A();
+      __insertionAdapterOfFood.insert(foods);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // The same pattern as insertFoods: one j() for all foods, with A() skipped if it throws.
+  // The same pattern as insertFoods: one handleMultiple() for all foods, with
+  // setTransactionSuccessful() skipped if it throws.
   public void deleteFoods(Food... foods) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfFood.j(foods);
-      __db.A();
+      __deletionAdapterOfFood.handleMultiple(foods);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
-  // Each food is matched by its own id, and the same A()/i() order applies.
+  // Each food is matched by its own id, and the same setTransactionSuccessful()/endTransaction()
+  // order applies.
   public void updateFoods(Food... foods) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfFood.j(foods);
-      __db.A();
+      __updateAdapterOfFood.handleMultiple(foods);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -245,14 +232,14 @@ public final class FoodDaoImpl implements FoodDao {
     // category columns distinct from the food columns that share their names. The inner join hides
     // a food whose categoryId has no category.
     final String _sql = "SELECT food.id, food.name, food.precise_quantity, food.precise_quantityType, food.precise_amountOfBu, food.relative_quantity, food.relative_quantityType, food.relative_amountOfBu, food.categoryId, category.id as category_id, category.name as category_name, category.iconName as category_iconName FROM food JOIN category ON (food.categoryId = category.id) WHERE food.id = ?";
-    final n_2 _statement = n_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (foodId == null) {
-      _statement.t(1);
+      _statement.bindNull(1);
     } else {
-      _statement.n(1, foodId);
+      _statement.bindString(1, foodId);
     }
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final FoodWithCategory _result;
       // Only the first row is read, and no row yields null.
@@ -340,7 +327,7 @@ public final class FoodDaoImpl implements FoodDao {
     } finally {
       // Both the cursor and the statement are released even when mapping throws.
       _cursor.close();
-      _statement.q();
+      _statement.release();
     }
   }
 
@@ -349,29 +336,29 @@ public final class FoodDaoImpl implements FoodDao {
     // SELECT * leaves column order to the table, so indexes are resolved from column names below
     // rather than hard-coded.
     final String _sql = "SELECT * FROM food WHERE categoryId = ? ORDER BY name";
-    final n_2 _statement = n_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The binding happens once, outside the Callable, so every rerun of call() queries the same
     // categoryId.
     if (categoryId == null) {
-      _statement.t(1);
+      _statement.bindNull(1);
     } else {
-      _statement.n(1, categoryId);
+      _statement.bindString(1, categoryId);
     }
     // Only the food table is listed, and the rows come back ordered by name.
-    return __db.l().e(new String[]{"food"}, false, new Callable<List<Food>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"food"}, false, new Callable<List<Food>>() {
       @Override
       public List<Food> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfCategoryId = a_2.e(_cursor, "categoryId");
-          final int _cursorIndexOfPreciseQuantity = a_2.e(_cursor, "precise_quantity");
-          final int _cursorIndexOfPreciseQuantityType = a_2.e(_cursor, "precise_quantityType");
-          final int _cursorIndexOfPreciseAmountOfBu = a_2.e(_cursor, "precise_amountOfBu");
-          final int _cursorIndexOfRelativeQuantity = a_2.e(_cursor, "relative_quantity");
-          final int _cursorIndexOfRelativeQuantityType = a_2.e(_cursor, "relative_quantityType");
-          final int _cursorIndexOfRelativeAmountOfBu = a_2.e(_cursor, "relative_amountOfBu");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfPreciseQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "precise_quantity");
+          final int _cursorIndexOfPreciseQuantityType = CursorUtil.getColumnIndexOrThrow(_cursor, "precise_quantityType");
+          final int _cursorIndexOfPreciseAmountOfBu = CursorUtil.getColumnIndexOrThrow(_cursor, "precise_amountOfBu");
+          final int _cursorIndexOfRelativeQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "relative_quantity");
+          final int _cursorIndexOfRelativeQuantityType = CursorUtil.getColumnIndexOrThrow(_cursor, "relative_quantityType");
+          final int _cursorIndexOfRelativeAmountOfBu = CursorUtil.getColumnIndexOrThrow(_cursor, "relative_amountOfBu");
           final List<Food> _result = new ArrayList<Food>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Food _item;
@@ -441,7 +428,7 @@ public final class FoodDaoImpl implements FoodDao {
       // The statement is released only when this Callable is finalized, not after each query.
       @Override
       protected void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package app.data;
 
 import com.pridevex.data.Food;
 
-import j8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both food and category, so the same food paired with another category is
@@ -30,8 +30,8 @@ public final class FoodWithCategory {
         if (this == other) return true;
         if ((other instanceof FoodWithCategory) == false) return false;
         FoodWithCategory that = (FoodWithCategory) other;
-        if (! j_2.a(this.food, that.food)) return false;
-        if (! j_2.a(this.category, that.category)) return false;
+        if (! Intrinsics.areEqual(this.food, that.food)) return false;
+        if (! Intrinsics.areEqual(this.category, that.category)) return false;
         return true;
     }
 

@@ -630,7 +630,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
                 }
                     // This is an identity check against the singleton. A null submitResult or a
                     // null value leaves it false.
-                    viewModelSubmitResultIsEmpty = viewModelSubmitResultValue == EquivalentValidation.Empty.INSTANCE;
+                    viewModelSubmitResultIsEmpty = viewModelSubmitResultValue == EquivalentValidation.MissingCategory.INSTANCE;
             }
         }
         if ((dirtyFlags & 0x814L) != 0) {

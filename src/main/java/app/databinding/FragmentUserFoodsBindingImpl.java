@@ -57,6 +57,12 @@ public class FragmentUserFoodsBindingImpl extends FragmentUserFoodsBinding {
     return false;
   }
 
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // No variables are declared. Every id is reported as set and nothing is stored.
+    return variableSet;
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

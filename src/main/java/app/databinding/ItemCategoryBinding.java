@@ -52,7 +52,15 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
         root, attachToRoot, component);
   }
 
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public CategoryWithFrequency getCategory() {
+    return category;
+  }
 
   public abstract void setCategory(CategoryWithFrequency category);
 }

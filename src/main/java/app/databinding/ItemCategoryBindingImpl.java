@@ -13,7 +13,7 @@ import app.data.Category;
 import app.data.CategoryWithFrequency;
 
 import com.pridevex.breadunitscalculator.util.BindingAdaptersKt;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCategoryBindingImpl extends ItemCategoryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,8 +97,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       BindingAdaptersKt.setCategoryIcon(this.ivCategory, category1);
       BindingAdaptersKt.setCategoryTint(this.ivCategory, category1);
-      TextBindingAdapters.setText(this.tvCategoryName, categoryNameToLowerCase);
-      TextBindingAdapters.setText(this.tvCategoryCount, categoryFrequencyString);
+      TextViewBindingAdapter.setText(this.tvCategoryName, categoryNameToLowerCase);
+      TextViewBindingAdapter.setText(this.tvCategoryCount, categoryFrequencyString);
     }
     // 0x5 means the listener changed or a full rebind was requested. A null listener is passed
     // through unchanged.

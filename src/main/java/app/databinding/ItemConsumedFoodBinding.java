@@ -47,9 +47,21 @@ public abstract class ItemConsumedFoodBinding extends ViewDataBinding {
         R.layout.item_consumed_food, root, attachToRoot, component);
   }
 
+  public View.OnClickListener getEditClickListener() {
+    return editClickListener;
+  }
+
   public abstract void setEditClickListener(View.OnClickListener editClickListener);
 
+  public View.OnClickListener getDeleteClickListener() {
+    return deleteClickListener;
+  }
+
   public abstract void setDeleteClickListener(View.OnClickListener deleteClickListener);
+
+  public ConsumedFood getConsumedFood() {
+    return consumedFood;
+  }
 
   public abstract void setConsumedFood(ConsumedFood consumedFood);
 }

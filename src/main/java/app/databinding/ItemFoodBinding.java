@@ -104,7 +104,15 @@ public abstract class ItemFoodBinding extends ViewDataBinding {
 
   public abstract void setDeleteClickListener(View.OnClickListener deleteClickListener);
 
+  public Food getFood() {
+    return food;
+  }
+
   public abstract void setFood(Food food);
+
+  public String getCategoryName() {
+    return categoryName;
+  }
 
   public abstract void setCategoryName(String categoryName);
 }

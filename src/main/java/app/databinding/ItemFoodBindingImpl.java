@@ -18,8 +18,8 @@ import com.pridevex.data.BreadUnitEquivalent;
 import com.pridevex.data.Food;
 
 import resources.DrawableResources;
-import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class ItemFoodBindingImpl extends ItemFoodBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -194,9 +194,9 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
         // read food.getName()
         foodName = food.getName();
         // read food.getPrimaryEquivalent()
-        foodPrimaryEquivalent = food.getPrimaryEquivalent();
+        foodPrimaryEquivalent = food.getPreciseEquivalent();
         // read food.getSecondaryEquivalent()
-        foodSecondaryEquivalent = food.getSecondaryEquivalent();
+        foodSecondaryEquivalent = food.getRelativeEquivalent();
       }
 
 
@@ -315,10 +315,10 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
     // secondary one. With both present they get border_top_left and border_top_right. With one
     // present, that one gets border_top.
     if ((dirtyFlags & 0x24L) != 0) {
-      ViewBindingAdapters.setBackground(this.llEquivalentRight, llEquivalentRightAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop);
+      ViewBindingAdapter.setBackground(this.llEquivalentRight, llEquivalentRightAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop);
       this.llEquivalentRight.setVisibility(llEquivalentRightVisibility);
       BindingAdaptersKt.setLayoutWeight(this.llEquivalentLeft, llEquivalentLeftAndroidLayoutWeightCase2fCase1f);
-      ViewBindingAdapters.setBackground(this.llEquivalentLeft, llEquivalentLeftAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop);
+      ViewBindingAdapter.setBackground(this.llEquivalentLeft, llEquivalentLeftAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop);
       this.llEquivalentLeft.setVisibility(llEquivalentLeftAndroidVisibilityGoneVisibleGone);
       this.partialFoodWithCategory.setFoodName(foodName);
       this.tvPrimaryLabel.setVisibility(llSecondaryEquivalentAndroidVisibilityGoneAndroidVisibilityGone);
@@ -327,12 +327,12 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
       this.tvSecondaryLabel.setVisibility(llPrimaryEquivalentAndroidVisibilityGoneVisibleGone);
       this.llSecondaryEquivalent.setVisibility(llSecondaryEquivalentAndroidVisibilityGoneAndroidVisibilityGone);
       // An absent equivalent shows 0f for its factor and amount and null for its name.
-      BindingAdaptersKt.setFloatText(this.tvLeftFactor, foodPrimaryEquivalentAmountOfBu);
-      BindingAdaptersKt.setFloatText(this.tvRightFactor, foodSecondaryEquivalentAmountOfBu);
-      BindingAdaptersKt.setFloatText(this.tvLeftAmount, foodPrimaryEquivalentQuantity);
-      TextBindingAdapters.setText(this.tvLeftName, foodPrimaryEquivalentQuantityTypeString);
-      BindingAdaptersKt.setFloatText(this.tvRightAmount, foodSecondaryEquivalentQuantity);
-      TextBindingAdapters.setText(this.tvRightName, foodSecondaryEquivalentQuantityTypeString);
+      BindingAdaptersKt.setFormattedNumber(this.tvLeftFactor, foodPrimaryEquivalentAmountOfBu);
+      BindingAdaptersKt.setFormattedNumber(this.tvRightFactor, foodSecondaryEquivalentAmountOfBu);
+      BindingAdaptersKt.setFormattedNumber(this.tvLeftAmount, foodPrimaryEquivalentQuantity);
+      TextViewBindingAdapter.setText(this.tvLeftName, foodPrimaryEquivalentQuantityTypeString);
+      BindingAdaptersKt.setFormattedNumber(this.tvRightAmount, foodSecondaryEquivalentQuantity);
+      TextViewBindingAdapter.setText(this.tvRightName, foodSecondaryEquivalentQuantityTypeString);
     }
     // 0x30 means the category name changed or a full rebind was requested.
     if ((dirtyFlags & 0x30L) != 0) {

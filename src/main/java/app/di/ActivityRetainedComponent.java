@@ -1,9 +1,9 @@
 package app.di;
 
 /**
- * ActivityRetainedComponentImpl extends this; each a() call returns a new
+ * ActivityRetainedComponentImpl extends this; each activityComponentBuilder() call returns a new
  * ActivityComponentBuilder.
  */
-public abstract class ActivityRetainedComponent implements n7.b_2, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.b_2.d_2, t7.a_2 {
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

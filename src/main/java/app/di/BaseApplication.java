@@ -2,19 +2,19 @@ package app.di;
 
 import com.pridevex.breadunitscalculator.App;
 
-public abstract class BaseApplication extends t1.a_2 implements t7.b_2 {
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2()
+public abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier()
     {
         @Override
         public final Object get()
         {
-            return GeneratedComponents.builder().applicationModule(new s7.a_2(BaseApplication.this)).build();
+            return GeneratedComponents.builder().applicationModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this)).build();
         }
     }
     );
     private boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager()
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager()
     {
         return componentManager;
     }
@@ -27,14 +27,14 @@ public abstract class BaseApplication extends t1.a_2 implements t7.b_2 {
         if (!injected)
         {
             injected = true;
-            ((AppInjector) f()).inject((App) t7.d_2.a(this));
+            ((AppInjector) generatedComponent()).inject((App) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f()
+    public final Object generatedComponent()
     {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -2,16 +2,15 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
 
 import com.pridevex.breadunitscalculator.MainActivity;
 
 /**
  * Forwards back-stack changes to MainActivity, together with the manager and activity it was
- * constructed with. The other two callbacks go to d0_2.
+ * constructed with. The other two callbacks go to the interface's default methods.
  */
 public final class FragmentBackStackListener
-    implements androidx.fragment.app.FragmentManager.m_2
+    implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener
 {
     public final FragmentManager fragmentManager;
     public final MainActivity activity;
@@ -23,20 +22,20 @@ public final class FragmentBackStackListener
     }
 
     @Override
-    public void a(Fragment fragment, boolean flag)
+    public void onBackStackChangeCommitted(Fragment fragment, boolean flag)
     {
-        d0_2.a(this, fragment, flag);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCommitted(fragment, flag);
     }
 
     @Override
-    public final void b()
+    public final void onBackStackChanged()
     {
         MainActivity.handleBackStackChanged(fragmentManager, activity);
     }
 
     @Override
-    public void c(Fragment fragment, boolean flag)
+    public void onBackStackChangeStarted(Fragment fragment, boolean flag)
     {
-        d0_2.b(this, fragment, flag);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeStarted(fragment, flag);
     }
 }

@@ -13,5 +13,5 @@ import com.pridevex.breadunitscalculator.userfoods.UserFoodsFragmentInjector;
  */
 public abstract class FragmentComponent implements FoodsFragmentInjector, AddEditFoodFragmentInjector,
         ConsumedFoodsFragmentInjector, UserFoodsFragmentInjector, SavesListFragmentInjector, CategoriesFragmentInjector,
-        n7.c_2, r7.a_2.b_2, t7.a_2 {
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

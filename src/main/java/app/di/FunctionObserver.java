@@ -1,26 +1,26 @@
 package app.di;
 
-public final class FunctionObserver implements a2.d_2.b_2, j8.h_2
+public final class FunctionObserver implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, kotlin.jvm.internal.FunctionAdapter
 {
-    private final i8.a_2 function;
+    private final kotlin.jvm.functions.Function0 function;
 
-    public FunctionObserver(i8.a_2 function1)
+    public FunctionObserver(kotlin.jvm.functions.Function0 function1)
     {
         function = function1;
     }
 
     @Override
-    public final w7.c_2 a()
+    public final kotlin.Function<?> getFunctionDelegate()
     {
         return function;
     }
 
     @Override
-    public final boolean b()
+    public final boolean shouldKeepOnScreen()
     {
         // Throws NullPointerException if the function returns null, and ClassCastException if it
         // returns a non-Boolean.
-        return ((Boolean)function.b()).booleanValue();
+        return ((Boolean)function.invoke()).booleanValue();
     }
 
     /**
@@ -29,9 +29,9 @@ public final class FunctionObserver implements a2.d_2.b_2, j8.h_2
     @Override
     public final boolean equals(Object obj)
     {
-        if ((obj instanceof a2.d_2.b_2) && (obj instanceof j8.h_2))
+        if ((obj instanceof androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition) && (obj instanceof kotlin.jvm.internal.FunctionAdapter))
         {
-            return j8.j_2.a(a(), ((j8.h_2)obj).a());
+            return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)obj).getFunctionDelegate());
         } else
         {
             return false;
@@ -41,6 +41,6 @@ public final class FunctionObserver implements a2.d_2.b_2, j8.h_2
     @Override
     public final int hashCode()
     {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

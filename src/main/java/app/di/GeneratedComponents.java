@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -54,7 +54,7 @@ public abstract class GeneratedComponents {
   }
 
   public static final class Builder {
-    private s7.a_2 applicationModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
     private DatabaseModule databaseModule;
 
@@ -63,8 +63,8 @@ public abstract class GeneratedComponents {
     private Builder() {
     }
 
-    public Builder applicationModule(s7.a_2 applicationModule) {
-      this.applicationModule = (s7.a_2) u7.b_2.b(applicationModule);
+    public Builder applicationModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
+      this.applicationModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
@@ -73,7 +73,7 @@ public abstract class GeneratedComponents {
      * ones. Only applicationModule comes from the caller.
      */
     public ViewModelComponent build() {
-      u7.b_2.a(applicationModule, s7.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -84,7 +84,7 @@ public abstract class GeneratedComponents {
     }
   }
 
-  private static final class ActivityRetainedComponentBuilder implements q7.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
@@ -92,14 +92,14 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public ActivityRetainedComponent a() {
+    public ActivityRetainedComponent build() {
       // Each call creates a new retained component, and they all share the one application
       // component.
       return new ActivityRetainedComponentImpl(appComponent);
     }
   }
 
-  private static final class ActivityComponentBuilder implements q7.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -113,19 +113,19 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public ActivityComponentBuilder b(Activity activity) {
-      this.activity = (Activity) u7.b_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public MainActivityComponent a() {
-      u7.b_2.a(activity, Activity.class);
+    public MainActivityComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
     }
   }
 
-  private static final class FragmentComponentBuilder implements q7.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -143,26 +143,26 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public FragmentComponentBuilder b(Fragment fragment) {
-      this.fragment = (Fragment) u7.b_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = (Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public FragmentComponent a() {
-      u7.b_2.a(fragment, Fragment.class);
+    public FragmentComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
 
-  private static final class ViewModelComponentBuilder implements q7.d_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private a0_2 savedStateRegistryOwner;
+    private SavedStateHandle savedStateRegistryOwner;
 
-    private m7.c_2 viewModelModule;
+    private dagger.hilt.android.ViewModelLifecycle viewModelModule;
 
     private ViewModelComponentBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent) {
@@ -171,24 +171,24 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public ViewModelComponentBuilder b(
-        a0_2 savedStateRegistryOwner) {
-      this.savedStateRegistryOwner = (a0_2) u7.b_2.b(savedStateRegistryOwner);
+    public ViewModelComponentBuilder savedStateHandle(
+        SavedStateHandle savedStateRegistryOwner) {
+      this.savedStateRegistryOwner = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(savedStateRegistryOwner);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder c(m7.c_2 viewModelModule) {
-      this.viewModelModule = (m7.c_2) u7.b_2.b(viewModelModule);
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelModule) {
+      this.viewModelModule = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelModule);
       return this;
     }
 
     @Override
-    public ViewComponent a() {
-      u7.b_2.a(savedStateRegistryOwner, a0_2.class);
-      u7.b_2.a(viewModelModule, m7.c_2.class);
-      // Each a() call builds a new component with its own providers, so nothing is shared between
-      // calls.
+    public ViewComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateRegistryOwner, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelModule, dagger.hilt.android.ViewModelLifecycle.class);
+      // Each build() call builds a new component with its own providers, so nothing is shared
+      // between calls.
       return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateRegistryOwner, viewModelModule);
     }
   }
@@ -202,7 +202,7 @@ public abstract class GeneratedComponents {
      */
     private final ActivityRetainedComponentImpl component = this;
 
-    private v7.a_2 lifecycleProvider;
+    private javax.inject.Provider lifecycleProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
@@ -212,23 +212,24 @@ public abstract class GeneratedComponents {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // Built once per retained component. b() returns whatever this provider yields.
-      lifecycleProvider = u7.a_2.b(new ProviderImpl<>(appComponent, component, 0));
+      // Built once per retained component. getActivityRetainedLifecycle() returns whatever this
+      // provider yields.
+      lifecycleProvider = dagger.internal.DoubleCheck.provider(new ProviderImpl<>(appComponent, component, 0));
     }
 
     @Override
-    public q7.a_2 a(
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder(
         ) {
       return new ActivityComponentBuilder(appComponent, component);
     }
 
     @Override
-    public m7.a_2
-        b() {
-      return (m7.a_2) lifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle
+        getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
-    private static final class ProviderImpl<T> implements v7.a_2 {
+    private static final class ProviderImpl<T> implements javax.inject.Provider {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedComponentImpl component;
@@ -248,7 +249,7 @@ public abstract class GeneratedComponents {
         // Only id 0 is ever assigned here; any other id throws AssertionError.
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -276,14 +277,14 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public r7.a_2.c_2 a(
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
         ) {
       // A new ViewModelComponentBuilder is passed on every call, paired with the current key set.
-      return r7.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
     }
 
     @Override
-    public q7.c_2 c() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(appComponent, activityRetainedComponent, component);
     }
 
@@ -316,10 +317,10 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public r7.a_2.c_2 a(
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
         ) {
       // Fragments reuse their activity's ViewModel wiring rather than building their own.
-      return activityComponent.a();
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -327,7 +328,7 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public void injectConsumedFoodsFragment(ConsumedFoodsFragment fragment) {
+    public void inject(ConsumedFoodsFragment fragment) {
     }
 
     @Override
@@ -354,20 +355,20 @@ public abstract class GeneratedComponents {
 
     private final ViewModelComponentImpl component = this;
 
-    private v7.a_2 addEditFoodViewModelProvider;
+    private javax.inject.Provider addEditFoodViewModelProvider;
 
-    private v7.a_2 categoriesViewModelProvider;
+    private javax.inject.Provider categoriesViewModelProvider;
 
-    private v7.a_2 consumedFoodsViewModelProvider;
+    private javax.inject.Provider consumedFoodsViewModelProvider;
 
-    private v7.a_2 foodsViewModelProvider;
+    private javax.inject.Provider foodsViewModelProvider;
 
-    private v7.a_2 savesListViewModelProvider;
+    private javax.inject.Provider savesListViewModelProvider;
 
     private ViewModelComponentImpl(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
-        a0_2 savedStateRegistryOwnerParam,
-        m7.c_2 viewModelModuleParam) {
+        SavedStateHandle savedStateRegistryOwnerParam,
+        dagger.hilt.android.ViewModelLifecycle viewModelModuleParam) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
 
@@ -376,8 +377,8 @@ public abstract class GeneratedComponents {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a0_2 savedStateRegistryOwnerParam,
-        final m7.c_2 viewModelModuleParam) {
+    private void initialize(final SavedStateHandle savedStateRegistryOwnerParam,
+        final dagger.hilt.android.ViewModelLifecycle viewModelModuleParam) {
       // These ids must match the cases in ProviderImpl.get. A mismatched id builds the wrong
       // ViewModel under the right key.
       this.addEditFoodViewModelProvider = new ProviderImpl<>(appComponent, activityRetainedComponent, component, 0);
@@ -396,14 +397,14 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public Map a() {
+    public Map getHiltViewModelMap() {
       // Keys are fully qualified class names written as plain strings. Renaming or moving a
       // ViewModel class needs the matching string changed here too. ImmutableMap.of throws
       // IllegalArgumentException on duplicate keys.
       return ImmutableMap.of("com.pridevex.breadunitscalculator.addeditfood.AddEditFoodViewModel", addEditFoodViewModelProvider, "com.pridevex.breadunitscalculator.categories.CategoriesViewModel", categoriesViewModelProvider, "com.pridevex.breadunitscalculator.consumedfoods.ConsumedFoodsViewModel", consumedFoodsViewModelProvider, "com.pridevex.breadunitscalculator.foods.FoodsViewModel", foodsViewModelProvider, "com.pridevex.breadunitscalculator.saveslist.SavesListViewModel", savesListViewModelProvider);
     }
 
-    private static final class ProviderImpl<T> implements v7.a_2 {
+    private static final class ProviderImpl<T> implements javax.inject.Provider {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -440,7 +441,7 @@ public abstract class GeneratedComponents {
           case 3: // com.pridevex.breadunitscalculator.foods.FoodsViewModel
           // FoodsViewModel receives wrapped providers rather than repository instances. As in case
           // 2, the second repository comes first.
-          return (T) new FoodsViewModel(u7.a_2.a(appComponent.secondFoodRepositoryProvider), u7.a_2.a(appComponent.foodRepositoryProvider));
+          return (T) new FoodsViewModel(dagger.internal.DoubleCheck.lazy(appComponent.secondFoodRepositoryProvider), dagger.internal.DoubleCheck.lazy(appComponent.foodRepositoryProvider));
 
           case 4: // com.pridevex.breadunitscalculator.saveslist.SavesListViewModel
           return (T) new SavesListViewModel(component.provideConsumedFoodsStorage());
@@ -452,7 +453,7 @@ public abstract class GeneratedComponents {
   }
 
   private static final class AppComponentImpl extends ViewModelComponent {
-    private final s7.a_2 applicationModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
     private final DatabaseModule databaseModule;
 
@@ -462,13 +463,13 @@ public abstract class GeneratedComponents {
      * Both providers are plain ProviderImpl with no caching wrapper. Each get() calls the
      * repository factory again, and with it provideAppDatabase or provideAppDatabaseAlt.
      */
-    private v7.a_2 foodRepositoryProvider;
+    private javax.inject.Provider foodRepositoryProvider;
 
-    private v7.a_2 secondFoodRepositoryProvider;
+    private javax.inject.Provider secondFoodRepositoryProvider;
 
     private final ProvidersModule providersModule;
 
-    private AppComponentImpl(s7.a_2 applicationModule, DatabaseModule databaseModule,
+    private AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule, DatabaseModule databaseModule,
         ProvidersModule providersModule) {
       // ProviderImpl reads providersModule only inside get(), after construction has finished.
       this.providersModule = providersModule;
@@ -480,7 +481,7 @@ public abstract class GeneratedComponents {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final s7.a_2 applicationModule,
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule,
         final DatabaseModule databaseModule, final ProvidersModule providersModuleParam) {
       // Both ids yield a FoodRepository and differ only by id, so they must stay in step with the
       // switch below.
@@ -493,13 +494,13 @@ public abstract class GeneratedComponents {
     }
 
     @Override
-    public Set b() {
+    public Set getDisableFragmentGetContextFix() {
       // Always an empty set at application level.
       return ImmutableSet.of();
     }
 
     @Override
-    public q7.b_2 c(
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder(
         ) {
       return new ActivityRetainedComponentBuilder(component);
     }
@@ -508,11 +509,11 @@ public abstract class GeneratedComponents {
      * The factory is called again on every use; nothing here holds on to the result.
      */
     private AppDatabase provideAppDatabase() {
-      return AppDatabaseFactory.provideAppDatabase(databaseModule, s7.b_2.a(applicationModule));
+      return AppDatabaseFactory.provideAppDatabase(databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     }
 
     private AppDatabase provideAppDatabaseAlt() {
-      return AppDatabaseAltFactory.provideAppDatabaseAlt(databaseModule, s7.b_2.a(applicationModule));
+      return AppDatabaseAltFactory.provideAppDatabaseAlt(databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     }
 
     private CategoryRepository provideCategoryRepository() {
@@ -528,10 +529,10 @@ public abstract class GeneratedComponents {
      * call.
      */
     private SharedPreferences provideSharedPreferences() {
-      return SharedPreferencesFactory.provideSharedPreferences(s7.b_2.a(applicationModule));
+      return SharedPreferencesFactory.provideSharedPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     }
 
-    private static final class ProviderImpl<T> implements v7.a_2 {
+    private static final class ProviderImpl<T> implements javax.inject.Provider {
       private final AppComponentImpl appComponent;
 
       private final int id;

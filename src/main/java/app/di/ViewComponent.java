@@ -1,7 +1,8 @@
 package app.di;
 
 /**
- * ViewModelComponentImpl extends this; its a() maps ViewModel class names to providers.
+ * ViewModelComponentImpl extends this; its getHiltViewModelMap() maps ViewModel class names to
+ * providers.
  */
-public abstract class ViewComponent implements n7.d_2, r7.d_2.b_2, t7.a_2 {
+public abstract class ViewComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,13 +1,14 @@
 package com.pridevex.data;
 
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import app.data.CategoryDao;
 import app.data.FoodDao;
 
-import j2.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import j8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room database exposing the food and category DAOs. Migration 2 to 3 checks the file name to
@@ -21,7 +22,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final class Companion {
 
-        public Companion(j8.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,21 +32,21 @@ public abstract class AppDatabase extends RoomDatabase {
         /**
          * Static entry point that delegates to the given companion instance.
          */
-        public static final boolean isUserFoodsDatabase(Companion companion, g_2 db) {
+        public static final boolean isUserFoodsDatabase(Companion companion, SupportSQLiteDatabase db) {
             return companion.checkUserFoodsPath(db);
         }
 
         // Compares the database file name (the part after the last '/') with "userFoods".
-        private final boolean checkUserFoodsPath(g_2 db) {
-            String dbPath = db.x();
-            j_2.c(dbPath);
-            String searchPath = db.x();
-            j_2.c(searchPath);
+        private final boolean checkUserFoodsPath(SupportSQLiteDatabase db) {
+            String dbPath = db.getPath();
+            Intrinsics.checkNotNull(dbPath);
+            String searchPath = db.getPath();
+            Intrinsics.checkNotNull(searchPath);
             // For example, a path ending in "/databases/userFoods" gives "userFoods". The match is
             // exact, so "userFoods.db" does not match.
-            String dbFileName = dbPath.substring(kotlin.text.e_2.K(searchPath, '/', 0, false, 6, null) + 1);
-            j_2.e(dbFileName, "substring(...)");
-            return j_2.a(dbFileName, "userFoods");
+            String dbFileName = dbPath.substring(kotlin.text.StringsKt.lastIndexOf(searchPath, '/', kotlin.text.StringsKt.getLastIndex(searchPath), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(dbFileName, "substring(...)");
+            return Intrinsics.areEqual(dbFileName, "userFoods");
         }
     }
 
@@ -53,24 +54,26 @@ public abstract class AppDatabase extends RoomDatabase {
      * Runs no statements, so a version 1 database reaches version 2 unchanged.
      */
     @SuppressWarnings({"SqlDialectInspection", "SqlNoDataSourceInspection"})
-    public static final g2.a_2 MIGRATION_1_2 = new g2.a_2(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(g_2 db) {
-            j_2.f(db, "db");
+        public void migrate(SupportSQLiteDatabase db) {
+            Intrinsics.checkNotNullParameter(db, "db");
         }
     };
 
     @SuppressWarnings({"SqlDialectInspection", "SqlNoDataSourceInspection"})
-    public static final g2.a_2 MIGRATION_2_3 = new g2.a_2(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void a(g_2 db) {
-            j_2.f(db, "db");
-            // Only the user foods database gets its food table rebuilt.
-            if (Companion.isUserFoodsDatabase(COMPANION, db)) {
+        public void migrate(SupportSQLiteDatabase db) {
+            Intrinsics.checkNotNullParameter(db, "db");
+            // Only the user foods database gets its food table rebuilt. The static call goes
+            // through the COMPANION field: the simple name Companion would mean RoomDatabase's
+            // inherited static field Companion, not the nested class.
+            if (COMPANION.isUserFoodsDatabase(COMPANION, db)) {
                 // SQLite cannot change column definitions in place. The table is therefore rebuilt
                 // as copy, drop, rename. This layout must match what the Food validation in
                 // AppDatabase_Impl expects.
-                db.m("CREATE TABLE food_new (" +
+                db.execSQL("CREATE TABLE food_new (" +
                         "id TEXT NOT NULL, " +
                         "name TEXT NOT NULL, " +
                         "precise_quantity REAL, " +
@@ -86,7 +89,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         ")");
                 // Columns are copied by position, so the SELECT list must stay in the same order
                 // as the INSERT list.
-                db.m("INSERT INTO food_new (" +
+                db.execSQL("INSERT INTO food_new (" +
                         "id, name, precise_quantity, precise_quantityType, precise_amountOfBu, " +
                         "relative_quantity, relative_quantityType, relative_amountOfBu, categoryId" +
                         ") SELECT " +
@@ -98,11 +101,11 @@ public abstract class AppDatabase extends RoomDatabase {
                 );
                 // The old table is dropped before the rename to free the name. SQLite names are
                 // case-insensitive, so "food" is the "Food" table Room validates.
-                db.m("DROP TABLE food");
+                db.execSQL("DROP TABLE food");
                 // The index keeps its name and moves with the table on rename, matching the
                 // index_Food_categoryId that validation expects.
-                db.m("CREATE INDEX index_Food_categoryId ON food_new(categoryId)");
-                db.m("ALTER TABLE food_new RENAME TO food");
+                db.execSQL("CREATE INDEX index_Food_categoryId ON food_new(categoryId)");
+                db.execSQL("ALTER TABLE food_new RENAME TO food");
             }
         }
     };

@@ -3,7 +3,7 @@ package com.pridevex.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("InitializerMayBeStatic")
 public final class BreadUnitEquivalent implements Parcelable {
@@ -25,7 +25,7 @@ public final class BreadUnitEquivalent implements Parcelable {
     }
 
     public BreadUnitEquivalent(float quantity, String quantityType, float amountOfBu) {
-        j_2.f(quantityType, "quantityType");
+        Intrinsics.checkNotNullParameter(quantityType, "quantityType");
         this.quantity = quantity;
         this.quantityType = quantityType;
         this.amountOfBu = amountOfBu;
@@ -44,7 +44,7 @@ public final class BreadUnitEquivalent implements Parcelable {
             // equals consistent with floatToIntBits in hashCode.
             if (Float.compare(this.quantity, that.quantity) != 0) {
                 return false;
-            } else if (!j_2.a(this.quantityType, that.quantityType)) {
+            } else if (!Intrinsics.areEqual(this.quantityType, that.quantityType)) {
                 return false;
             } else {
                 return Float.compare(this.amountOfBu, that.amountOfBu) == 0;
@@ -70,7 +70,7 @@ public final class BreadUnitEquivalent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is float, string, float. createFromParcel must read in exactly this
         // order.
         out.writeFloat(this.quantity);
@@ -83,7 +83,7 @@ public final class BreadUnitEquivalent implements Parcelable {
 
         @Override
         public final BreadUnitEquivalent createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order.
             return new BreadUnitEquivalent(parcel.readFloat(), parcel.readString(), parcel.readFloat());
         }

@@ -1,7 +1,7 @@
 package com.pridevex.breadunitscalculator.addeditfood;
 
 /**
- * The object from f() is cast to this type in Hilt_AddEditFoodFragment.inject.
+ * The object from generatedComponent() is cast to this type in Hilt_AddEditFoodFragment.inject.
  */
 public interface AddEditFoodFragmentInjector {
 

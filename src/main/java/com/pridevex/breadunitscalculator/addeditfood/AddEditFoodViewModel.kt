@@ -3,7 +3,7 @@ package com.pridevex.breadunitscalculator.addeditfood
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import base.ScopedViewModel
 import com.pridevex.breadunitscalculator.addeditfood.state.EquivalentType
 import com.pridevex.data.BreadUnitEquivalent
 import com.pridevex.data.Food
@@ -13,14 +13,14 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.formatDecimal
+import utils.NumberFormatter
 import validation.EquivalentState
 import validation.EquivalentValidation
 
 @HiltViewModel
 class AddEditFoodViewModel @Inject constructor(
     private val foodRepository: FoodRepository
-) : BaseViewModel() {
+) : ScopedViewModel() {
 
     enum class Mode { ADD, EDIT }
 
@@ -53,9 +53,9 @@ class AddEditFoodViewModel @Inject constructor(
             null
         else
             BreadUnitEquivalent(
-                quantity = form.amount.toFloat(),
-                quantityType = form.unit,
-                amountOfBu = form.equivalent.toFloat()
+                form.amount.toFloat(),
+                form.unit,
+                form.equivalent.toFloat()
             )
     }
 
@@ -83,9 +83,9 @@ class AddEditFoodViewModel @Inject constructor(
     private fun fillForm(form: EquivalentForm, equivalent: BreadUnitEquivalent?) {
         // A null equivalent leaves the form as it was.
         if (equivalent != null) {
-            form.amount = formatDecimal(equivalent.quantity)
+            form.amount = NumberFormatter.format(equivalent.quantity)
             form.unit = equivalent.quantityType
-            form.equivalent = formatDecimal(equivalent.amountOfBu)
+            form.equivalent = NumberFormatter.format(equivalent.amountOfBu)
         }
     }
 
@@ -98,9 +98,9 @@ class AddEditFoodViewModel @Inject constructor(
         if (preciseForm.state == EquivalentState.Empty && relativeForm.state == EquivalentState.Empty) {
             return EquivalentValidation.NoEquivalent
         } else if (preciseForm.state.isValid) {
-            return EquivalentValidation.Provided(EquivalentType.PRECISE, preciseForm.state)
+            return EquivalentValidation.Invalid(EquivalentType.PRECISE, preciseForm.state)
         } else if (relativeForm.state.isValid) {
-            return EquivalentValidation.Provided(EquivalentType.RELATIVE, relativeForm.state)
+            return EquivalentValidation.Invalid(EquivalentType.RELATIVE, relativeForm.state)
         }
         return EquivalentValidation.Valid
     }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import o7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for AddEditFoodFragment: context, layout inflater, view-model factory and injection all go
  * through the component manager set up here.
  */
-public abstract class Hilt_AddEditFoodFragment extends Fragment implements t7.b_2 {
+public abstract class Hilt_AddEditFoodFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class Hilt_AddEditFoodFragment extends Fragment implements t7.b_
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_AddEditFoodFragment extends Fragment implements t7.b_
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only with the activity the existing wrapper resolves to; any
     // other activity fails this check.
-    t7.c_2.c(wrappedContext == null || dagger.hilt.android.internal.managers.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -69,15 +69,15 @@ public abstract class Hilt_AddEditFoodFragment extends Fragment implements t7.b_
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the unlocked first read see a fully created
     // manager.
     if (componentManager == null) {
@@ -90,24 +90,24 @@ public abstract class Hilt_AddEditFoodFragment extends Fragment implements t7.b_
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void inject() {
     // The flag is set before injecting, so later attaches never inject again.
     if (!injected) {
       injected = true;
-      AddEditFoodFragmentInjector injector = (AddEditFoodFragmentInjector) f();
-      AddEditFoodFragment addEditFoodFragment = (AddEditFoodFragment) t7.d_2.a(this);
+      AddEditFoodFragmentInjector injector = (AddEditFoodFragmentInjector) generatedComponent();
+      AddEditFoodFragment addEditFoodFragment = (AddEditFoodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject(addEditFoodFragment);
     }
   }
 
   @NonNull
   @Override
-  public g0_2.b_2 getDefaultViewModelProviderFactory() {
-    return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_AddEditFoodFragment() {

@@ -49,11 +49,8 @@ class CategoriesFragment : Hilt_CategoriesFragment() {
         // Two columns of category cards.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
 
-        val viewModel = getViewModel()
         subscribeUi(viewModel, adapter)
 
         return binding.root
     }
-
-    private fun getViewModel() = viewModel
 }

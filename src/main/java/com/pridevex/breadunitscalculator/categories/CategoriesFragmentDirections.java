@@ -18,7 +18,7 @@ public abstract class CategoriesFragmentDirections {
     return new ActionCategoriesFragmentToFoodsFragment(categoryName, categoryId, isUserCategory);
   }
 
-  public static class ActionCategoriesFragmentToFoodsFragment implements u1.f_2 {
+  public static class ActionCategoriesFragmentToFoodsFragment implements androidx.navigation.NavDirections {
     @SuppressWarnings("unchecked")
     private final HashMap values;
 
@@ -43,7 +43,7 @@ public abstract class CategoriesFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       // Bundle keys are the same strings as the map keys: "categoryName", "categoryId",
       // "isUserCategory".
       Bundle __result = new Bundle();
@@ -63,7 +63,7 @@ public abstract class CategoriesFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       // A fixed resource id, identical for every instance of this action.
       return R.id.action_categoriesFragment_to_foodsFragment;
     }
@@ -114,8 +114,9 @@ public abstract class CategoriesFragmentDirections {
       if (isUserCategory() != that.isUserCategory()) {
         return false;
       }
-      // b() is constant, so this check never differs between two instances of this class.
-      if (b() != that.b()) {
+      // getActionId() is constant, so this check never differs between two instances of this
+      // class.
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -125,19 +126,19 @@ public abstract class CategoriesFragmentDirections {
     @SuppressWarnings("unchecked")
     public int hashCode() {
       int result = 1;
-      // Hash is ((31 + h(name)) * 31 + h(id)) * 31 + (user ? 1 : 0), then * 31 + b(); int
-      // arithmetic wraps silently on overflow.
+      // Hash is ((31 + h(name)) * 31 + h(id)) * 31 + (user ? 1 : 0), then * 31 + getActionId();
+      // int arithmetic wraps silently on overflow.
       result = 31 * result + (getCategoryName() != null ? getCategoryName().hashCode() : 0);
       result = 31 * result + (getCategoryId() != null ? getCategoryId().hashCode() : 0);
       result = 31 * result + (isUserCategory() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-      return "ActionCategoriesFragmentToFoodsFragment(actionId=" + b() + "){"
+      return "ActionCategoriesFragmentToFoodsFragment(actionId=" + getActionId() + "){"
           + "categoryName=" + getCategoryName()
           + ", categoryId=" + getCategoryId()
           + ", isUserCategory=" + isUserCategory()

@@ -1,7 +1,7 @@
 package com.pridevex.breadunitscalculator.categories;
 
 /**
- * The object from f() is cast to this type in Hilt_CategoriesFragment.inject.
+ * The object from generatedComponent() is cast to this type in Hilt_CategoriesFragment.inject.
  */
 public interface CategoriesFragmentInjector {
 

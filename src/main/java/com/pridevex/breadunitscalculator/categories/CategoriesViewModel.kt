@@ -29,7 +29,7 @@ class CategoriesViewModel @Inject constructor(
             // calls changes the display order.
             data.addAll(userCategoriesRepository.getCategoriesWithFrequenciesAsync())
             data.addAll(predefinedCategoriesRepository.getCategoriesWithFrequenciesAsync())
-            categoriesData.n(data)
+            categoriesData.postValue(data)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.pridevex.breadunitscalculator.categories;
 
-import u7.b_2;
+import dagger.internal.Preconditions;
 
-import v7.a_2;
+import javax.inject.Provider;
 
-public abstract class CategoriesViewModelResolver implements a_2 {
+public abstract class CategoriesViewModelResolver implements Provider {
 
   public static String resolveViewModelName() {
     // The result depends only on the fixed name from CategoriesViewModelClassName.
-    return b_2.c(CategoriesViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(CategoriesViewModelClassName.getViewModelClassName());
   }
 }

@@ -53,13 +53,13 @@ class CategoryAdapter : ListAdapter<CategoryWithFrequency, CategoryAdapter.Categ
             context: Context,
             view: View
         ) {
-            // A category counts as a user category only when its name equals the user_category_id
+            // A category counts as a user category only when its id equals the user_category_id
             // string resource; the flag is passed on to the foods screen.
             val isUserCategory =
-                context.getString(R.string.user_category_id) == category.name
+                context.getString(R.string.user_category_id) == category.id
             val action =
                 CategoriesFragmentDirections.actionCategoriesFragmentToFoodsFragment(
-                    category.id, category.name, isUserCategory
+                    category.name, category.id, isUserCategory
                 )
 
             // The cast requires pulsing_scale to define a single ValueAnimator; any other animator

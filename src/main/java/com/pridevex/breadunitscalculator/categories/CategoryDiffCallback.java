@@ -1,33 +1,35 @@
 package com.pridevex.breadunitscalculator.categories;
 
-import app.data.CategoryDisplay;
+import androidx.recyclerview.widget.DiffUtil;
 
-import j8.j_2;
+import app.data.CategoryWithFrequency;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CategoryDiffCallback extends androidx.recyclerview.widget.h_2.d_2 {
+final class CategoryDiffCallback extends DiffUtil.ItemCallback<CategoryWithFrequency> {
 
   @Override
-  public boolean a(Object oldItem, Object newItem) {
+  public boolean areContentsTheSame(CategoryWithFrequency oldItem, CategoryWithFrequency newItem) {
     // Full equality, so any changed field marks the item as changed.
-    return isSameItem((CategoryDisplay) oldItem, (CategoryDisplay) newItem);
+    return isSameItem((CategoryWithFrequency) oldItem, (CategoryWithFrequency) newItem);
   }
 
   @Override
-  public boolean b(Object oldItem, Object newItem) {
+  public boolean areItemsTheSame(CategoryWithFrequency oldItem, CategoryWithFrequency newItem) {
     // Only ids are compared, so a renamed category still counts as the same item.
-    return isSameCategoryId((CategoryDisplay) oldItem, (CategoryDisplay) newItem);
+    return isSameCategoryId((CategoryWithFrequency) oldItem, (CategoryWithFrequency) newItem);
   }
 
-  public boolean isSameItem(@NotNull CategoryDisplay oldItem, @NotNull CategoryDisplay newItem) {
-    return j_2.a(oldItem, newItem);
+  public boolean isSameItem(@NotNull CategoryWithFrequency oldItem, @NotNull CategoryWithFrequency newItem) {
+    return Intrinsics.areEqual(oldItem, newItem);
   }
 
   // Items are the same when they refer to the same category id.
-  public boolean isSameCategoryId(@NotNull CategoryDisplay oldItem, @NotNull CategoryDisplay newItem) {
+  public boolean isSameCategoryId(@NotNull CategoryWithFrequency oldItem, @NotNull CategoryWithFrequency newItem) {
     // Both items must have a non-null category, or getId throws.
-    return j_2.a(oldItem.getCategory().getId(), newItem.getCategory().getId());
+    return Intrinsics.areEqual(oldItem.getCategory().getId(), newItem.getCategory().getId());
   }
 
   public CategoryDiffCallback() {

@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import t7.b_2;
-import t7.c_2;
-import t7.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CategoriesFragment: its context, inflater, view-model factory and injection all use the
  * component manager built here.
  */
-public abstract class Hilt_CategoriesFragment extends Fragment implements b_2 {
+public abstract class Hilt_CategoriesFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,8 +39,8 @@ public abstract class Hilt_CategoriesFragment extends Fragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_CategoriesFragment extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching is allowed only to the activity the current wrapper resolves to; any other
     // activity fails here.
-    c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -75,15 +75,15 @@ public abstract class Hilt_CategoriesFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
-    return componentManager().f();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so at most one manager is created across
     // threads.
     if (componentManager == null) {
@@ -96,24 +96,24 @@ public abstract class Hilt_CategoriesFragment extends Fragment implements b_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Set first, so a second onAttach skips injection.
     if (!injected) {
       injected = true;
-      CategoriesFragmentInjector injector = (CategoriesFragmentInjector) f();
-      CategoriesFragment categoriesFragment = (CategoriesFragment) d_2.a(this);
+      CategoriesFragmentInjector injector = (CategoriesFragmentInjector) generatedComponent();
+      CategoriesFragment categoriesFragment = (CategoriesFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(categoriesFragment);
     }
   }
 
   @NonNull
   @Override
-  public g0_2.b_2 getDefaultViewModelProviderFactory() {
-    return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   Hilt_CategoriesFragment() {

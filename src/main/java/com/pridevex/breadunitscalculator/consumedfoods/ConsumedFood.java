@@ -24,7 +24,7 @@ public final class ConsumedFood {
      * If this {@link ConsumedFood} is defined with this value {@code true} then {@link #getBreadUnits()} method
      * will compute as if it used the {@link BreadUnitEquivalent} returned by the food's
      * {@code getPreciseEquivalent()}. If this value is set {@code false}, then it will use the value returned
-     * by {@code getApproximateEquivalent()}
+     * by {@code getRelativeEquivalent()}
      */
     private final boolean isPreciseEquivalent;
 
@@ -61,7 +61,7 @@ public final class ConsumedFood {
     private float computeBreadUnitFactor() {
         final BreadUnitEquivalent bread = isPreciseEquivalent
                 ? foodWithCategory.getFood().getPreciseEquivalent()
-                : foodWithCategory.getFood().getApproximateEquivalent();
+                : foodWithCategory.getFood().getRelativeEquivalent();
         // Throws NullPointerException when the selected equivalent is absent, for example a food
         // without a precise equivalent when isPreciseEquivalent is true.
         Objects.requireNonNull(bread);
@@ -106,7 +106,7 @@ public final class ConsumedFood {
         // match the computed amount.
         BreadUnitEquivalent breadUnitEquivalent = isPreciseEquivalent
                 ? foodWithCategory.getFood().getPreciseEquivalent()
-                : foodWithCategory.getFood().getApproximateEquivalent();
+                : foodWithCategory.getFood().getRelativeEquivalent();
         Objects.requireNonNull(breadUnitEquivalent);
         return breadUnitEquivalent.getQuantityType();
     }

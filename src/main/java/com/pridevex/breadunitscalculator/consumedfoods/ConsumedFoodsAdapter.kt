@@ -52,19 +52,19 @@ class ConsumedFoodsAdapter(
     }
 
     /**
-     * [a] compares two [ConsumedFood] objects for equality,
-     * [b] compares their food IDs.
+     * [areContentsTheSame] compares two [ConsumedFood] objects for equality,
+     * [areItemsTheSame] compares their food IDs.
      */
     private class ConsumedFoodDiffCallback : DiffUtil.ItemCallback<ConsumedFood>() {
 
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: ConsumedFood,
             newItem: ConsumedFood
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: ConsumedFood,
             newItem: ConsumedFood
         ): Boolean {
@@ -98,7 +98,7 @@ class ConsumedFoodsAdapter(
         }
 
         val swiperRevealLayout: SwipeRevealLayout
-            get() = binding.swipeRevealLayout
+            get() = binding.swipeLayout
     }
 
     companion object {
@@ -110,7 +110,7 @@ class ConsumedFoodsAdapter(
             // Edit and delete act only while the row is swiped open, so a tap reaching the hidden
             // buttons of a closed row does nothing.
             if (holder.swiperRevealLayout.isOpened) {
-                deleteClickListener(holder.j())
+                deleteClickListener(holder.adapterPosition)
             }
         }
 
@@ -120,7 +120,7 @@ class ConsumedFoodsAdapter(
             view: View
         ) {
             if (holder.swiperRevealLayout.isOpened) {
-                editClickListener(holder.j())
+                editClickListener(holder.adapterPosition)
             }
         }
     }

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pridevex.breadunitscalculator.R
 import com.pridevex.breadunitscalculator.selectfoodquantity.SelectFoodQuantityDialog
 
+import com.valdesekamdem.library.mdtoast.MDToast
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.databinding.ConsumedFoodsBinding
@@ -44,7 +46,7 @@ class ConsumedFoodsFragment : Hilt_ConsumedFoodsFragment(), SaveDialog.Listener 
      * Returns the consumed foods held by the view model.
      */
     fun getItems(): List<ConsumedFood?> {
-        return viewModel.foods
+        return viewModel.getItems().value!!
     }
 
     private fun onCategoriesClick(view: View) = NavHostFragment.findNavController(this)
@@ -65,7 +67,7 @@ class ConsumedFoodsFragment : Hilt_ConsumedFoodsFragment(), SaveDialog.Listener 
         adapter = ConsumedFoodsAdapter(
             { position ->
                 val action = ConsumedFoodsFragmentDirections
-                    .actionConsumedFoodsFragmentToEditFoodQuantityDialog(
+                    .toEditFoodQuantityDialog(
                         position,
                         adapter!!.currentList[position]!!.quantity
                     )
@@ -80,19 +82,19 @@ class ConsumedFoodsFragment : Hilt_ConsumedFoodsFragment(), SaveDialog.Listener 
     }
 
     private fun subscribeUi(adapter: ConsumedFoodsAdapter) {
-        viewModel.items.observe(
-            viewLifecycleOwner) { consumedFoods: List<ConsumedFood?>? ->
+        viewModel.getItems().observe(
+            viewLifecycleOwner) { consumedFoods: List<ConsumedFood>? ->
                 if (consumedFoods != null) {
                     // A null emission is ignored and leaves the previous list on screen.
-                    adapter.onCurrentListChanged(consumedFoods.toMutableList())
+                    adapter.submitList(consumedFoods.toMutableList())
                 }
             }
-        viewModel.loadFailure.observe(
+        viewModel.getLoadFailure().observe(
             viewLifecycleOwner,
             EventObserver { isCorrupted: Boolean ->
-                j7.a_2.a(
+                MDToast.makeText(
                     context, getString(R.string.error_save_is_corrupted),
-                    j7.a_2.d, 3
+                    MDToast.LENGTH_LONG, MDToast.TYPE_ERROR
                 ).show()
             })
     }
@@ -102,7 +104,7 @@ class ConsumedFoodsFragment : Hilt_ConsumedFoodsFragment(), SaveDialog.Listener 
         // Registered in onCreate rather than with the view, so results still arrive across view
         // recreation. The keys must match the ones the dialogs send.
         setFragmentResultListener("newConsumedFoodItem") { _: String, bundle: Bundle ->
-            val args = SelectFoodQuantityDialog.QuantityArgs.fromBundle(bundle)
+            val args = SelectFoodQuantityDialog.Result.fromBundle(bundle)
             viewModel.addItem(
                 args.foodId, args.isUserFood,
                 args.quantity, args.isPreciseEquivalent

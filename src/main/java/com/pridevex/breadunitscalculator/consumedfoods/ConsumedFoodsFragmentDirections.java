@@ -3,12 +3,11 @@ package com.pridevex.breadunitscalculator.consumedfoods;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import com.pridevex.breadunitscalculator.R;
 
 import java.util.HashMap;
-
-import u1.f_2;
 
 /**
  * Builds the navigation action from the consumed foods screen to the quantity edit dialog.
@@ -19,7 +18,7 @@ public abstract class ConsumedFoodsFragmentDirections {
         return new ActionToEditFoodQuantityDialog(adapterItemPos, oldQuantity);
     }
 
-    public static class ActionToEditFoodQuantityDialog implements f_2 {
+    public static class ActionToEditFoodQuantityDialog implements NavDirections {
         /**
          * Values are stored boxed as Integer and Float, and the getters unbox them. The private
          * constructor always sets both keys, so the getters never meet a missing key.
@@ -33,7 +32,7 @@ public abstract class ConsumedFoodsFragmentDirections {
 
         @NonNull
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // These keys must match the ones EditFoodQuantityDialogArgs.fromBundle reads. Renaming
             // either side makes fromBundle throw.
             Bundle __outBundle = new Bundle();
@@ -49,7 +48,7 @@ public abstract class ConsumedFoodsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // This action id selects the destination, and it takes part in equals and hashCode.
             return R.id.action_consumedFoodsFragment_to_editFoodQuantityDialog;
         }
@@ -87,7 +86,7 @@ public abstract class ConsumedFoodsFragmentDirections {
             if (Float.compare(that.getOldQuantity(), getOldQuantity()) != 0) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -98,13 +97,13 @@ public abstract class ConsumedFoodsFragmentDirections {
             int result = 1;
             result = 31 * result + getAdapterItemPos();
             result = 31 * result + Float.floatToIntBits(getOldQuantity());
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionConsumedFoodsFragmentToEditFoodQuantityDialog(actionId=" + b() + "){"
+            return "ActionConsumedFoodsFragmentToEditFoodQuantityDialog(actionId=" + getActionId() + "){"
                     + "adapterItemPos=" + getAdapterItemPos()
                     + ", oldQuantity=" + getOldQuantity()
                     + "}";

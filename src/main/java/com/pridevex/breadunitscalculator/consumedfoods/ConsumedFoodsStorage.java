@@ -10,9 +10,8 @@ import java.util.Objects;
 
 import utils.NumberFormatter;
 
-import kotlin.text.e_2;
-
-import x7.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A {@link SharedPreferences}-based repository for saving and loading {@link ConsumedFood} lists.
@@ -35,19 +34,19 @@ public final class ConsumedFoodsStorage {
     public final List<String> listSaveNames() {
         // The suffix is read from preferences on every call, so saves written under a different
         // suffix are neither listed nor loaded.
-        Iterable<String> keys = (Iterable<String>) n_2.k0(preferences.getAll().keySet());
+        Iterable<String> keys = (Iterable<String>) CollectionsKt.toList(preferences.getAll().keySet());
         List<String> keysFitLogic = new ArrayList<>();
         for (String k : keys) {
             // Keys written by this class take the form name + '-' + suffix + ".sav". For example,
             // save "lunch" with suffix "x" is stored as "lunch-x.sav".
-            if (e_2.l(Objects.requireNonNull(k), ".sav", false, 2, null)
-                    & e_2.x(k, '-' + NumberFormatter.getFileSuffix(preferences), false, 2, null)) {
+            if (StringsKt.endsWith(Objects.requireNonNull(k), ".sav", false)
+                    & StringsKt.contains(k, '-' + NumberFormatter.getFileSuffix(preferences), false)) {
                 keysFitLogic.add(k);
             }
         }
         List<String> names = new ArrayList<>();
         for (String s : keysFitLogic) {
-            names.add(e_2.i0(Objects.requireNonNull(s), '-' + NumberFormatter.getFileSuffix(preferences), null, 2, null));
+            names.add(StringsKt.substringBefore(Objects.requireNonNull(s), '-' + NumberFormatter.getFileSuffix(preferences), s));
         }
         return names;
     }
@@ -61,7 +60,7 @@ public final class ConsumedFoodsStorage {
         // The key must be built exactly as in saveFoods and deleteSave, or the save will not be
         // found.
         ConsumedFoodDto[] array = NumberFormatter.getJson(preferences, saveName + '-' + NumberFormatter.getFileSuffix(preferences) + ".sav", ConsumedFoodDto[].class);
-        return x7.h_2.c(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     /**

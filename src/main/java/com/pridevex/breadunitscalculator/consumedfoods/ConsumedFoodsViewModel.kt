@@ -67,7 +67,9 @@ class ConsumedFoodsViewModel(
 
         // Position must be a valid index into the current list, or ArrayList throws; the item is
         // replaced by a copy so the old list stays unchanged.
-        mutList[position] = mutList[position].copy(quantity = quantity)
+        mutList[position] = mutList[position].let {
+            it.copy(it.foodWithCategory, it.isUserFood, quantity, it.isPreciseEquivalent)
+        }
 
         items.value = mutList
     }

@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import t7.b_2;
-import t7.c_2;
-import t7.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the dependency component for ConsumedFoodsFragment and wraps its context. The fragment
  * is injected on its first attach, through either onAttach overload.
  */
-public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements b_2 {
+public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -40,7 +40,7 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements b_2
         if (this.componentContext != null) return;
 
         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        this.disableGetContextFix = o7.a_2.a(super.getContext());
+        this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @CallSuper
@@ -50,7 +50,7 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements b_2
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity as the first. A retained fragment
         // reattached to another activity fails here.
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
     }
@@ -86,12 +86,12 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements b_2
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -119,6 +119,6 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements b_2
         if (injected) return;
 
         injected = true;
-        ((ConsumedFoodsFragmentInjector) f()).inject(d_2.a(this));
+        ((ConsumedFoodsFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
 }

@@ -97,22 +97,22 @@ class FoodsAdapter(
 
             binding.food = food
             binding.categoryName = categoryName
-            binding.n()
+            binding.executePendingBindings()
         }
 
         private fun handleItemClick(itemClickListener: (Int) -> Unit) {
-            itemClickListener(j())
+            itemClickListener(adapterPosition)
         }
 
         private fun handleEditClick(editClickListener: (Int) -> Unit) {
-            if (swipeRevealLayout.H()) {
-                editClickListener(j())
+            if (swipeRevealLayout.isOpened) {
+                editClickListener(adapterPosition)
             }
         }
 
         private fun handleDeleteClick(deleteClickListener: (Int) -> Unit) {
-            if (swipeRevealLayout.H()) {
-                deleteClickListener(j())
+            if (swipeRevealLayout.isOpened) {
+                deleteClickListener(adapterPosition)
             }
         }
 
@@ -121,9 +121,9 @@ class FoodsAdapter(
             expanded = !expanded
             animateExpansion()
             if (expanded) {
-                expandCollapseListener.onExpanded(j())
+                expandCollapseListener.onExpanded(adapterPosition)
             } else {
-                expandCollapseListener.onCollapsed(j())
+                expandCollapseListener.onCollapsed(adapterPosition)
             }
         }
 
@@ -152,7 +152,7 @@ class FoodsAdapter(
         }
 
         val swipeRevealLayout: SwipeRevealLayout
-            get() = binding.swipeRevealLayout
+            get() = binding.swipeLayout
     }
 
     fun bindFoodToHolder(

@@ -22,7 +22,7 @@ import java.util.Locale
 class FoodsFragment : Hilt_FoodsFragment(), SearchView.OnQueryTextListener {
 
     private val args: FoodsFragmentArgs by lazy {
-        FoodsFragmentArgs.fromBundle(K1())
+        FoodsFragmentArgs.fromBundle(requireArguments())
     }
 
     private lateinit var binding: FoodsBinding
@@ -49,7 +49,7 @@ class FoodsFragment : Hilt_FoodsFragment(), SearchView.OnQueryTextListener {
         // The click listener reads the adapter created below
         var adapter: FoodsAdapter? = null
         val itemClickListener = { position: Int ->
-            val action = FoodsFragmentDirections.actionFoodsFragmentToSelectFoodQuantityDialog(
+            val action = FoodsFragmentDirections.actionToSelectFoodQuantityDialog(
                 adapter!!.currentList[position],
                 args.isUserCategory
             )
@@ -68,12 +68,12 @@ class FoodsFragment : Hilt_FoodsFragment(), SearchView.OnQueryTextListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        T1(true)
+        setHasOptionsMenu(true)
         binding = FoodsBinding.inflate(inflater, container, false)
         adapter = setupAdapter()
         binding.foodsRecycler.apply {
             this.adapter = this@FoodsFragment.adapter
-            layoutManager = LinearLayoutManager(A())
+            layoutManager = LinearLayoutManager(activity)
             subscribeUi(this@FoodsFragment.adapter)
         }
         return binding.root
@@ -85,7 +85,7 @@ class FoodsFragment : Hilt_FoodsFragment(), SearchView.OnQueryTextListener {
 
         (MenuItemCompat.getActionView(menu.findItem(R.id.action_search)) as SearchView).apply {
             setOnQueryTextListener(this@FoodsFragment)
-            queryHint = h0(R.string.action_search)
+            queryHint = getString(R.string.action_search)
         }
     }
 
@@ -104,7 +104,7 @@ class FoodsFragment : Hilt_FoodsFragment(), SearchView.OnQueryTextListener {
 
         adapter.submitList(filteredFoods)
 
-        binding.foodsRecycler.i1(0)
+        binding.foodsRecycler.scrollToPosition(0)
 
         return false
     }

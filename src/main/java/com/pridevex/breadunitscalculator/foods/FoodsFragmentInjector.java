@@ -1,7 +1,7 @@
 package com.pridevex.breadunitscalculator.foods;
 
 /**
- * The object f() returns is cast to this type to inject FoodsFragment.
+ * The object generatedComponent() returns is cast to this type to inject FoodsFragment.
  */
 public abstract interface FoodsFragmentInjector {
     void inject(FoodsFragment f);

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.pridevex.data.Food
 import com.pridevex.data.FoodRepository
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import provider.RepositoryProvider
-import q8.l0_2
 
 class FoodsViewModel(
-    private val prePopulatedFoodsRepository: RepositoryProvider<FoodRepository>,
-    private val userFoodsRepository: RepositoryProvider<FoodRepository>
+    private val prePopulatedFoodsRepository: Lazy<FoodRepository>,
+    private val userFoodsRepository: Lazy<FoodRepository>
 ) : ViewModel() {
 
     /**
@@ -22,7 +22,7 @@ class FoodsViewModel(
      * cancelled in onCleared.
      */
     private val job = SupervisorJob()
-    private val scope = CoroutineScope(l0_2.c() + job)
+    private val scope = CoroutineScope(Dispatchers.Main + job)
     private val categoryParams = MutableLiveData<DynamicParams>()
 
     data class DynamicParams(
@@ -31,7 +31,7 @@ class FoodsViewModel(
     )
 
     fun setCategory(categoryId: String, isUserCategory: Boolean) {
-        categoryParams.n(DynamicParams(categoryId, isUserCategory))
+        categoryParams.postValue(DynamicParams(categoryId, isUserCategory))
     }
 
     private fun selectRepository(isUserCategory: Boolean): FoodRepository =

@@ -1,12 +1,12 @@
 package com.pridevex.breadunitscalculator.foods;
 
-import u7.b_2;
+import dagger.internal.Preconditions;
 
-import v7.a_2;
+import javax.inject.Provider;
 
-public abstract class FoodsViewModelKey implements a_2 {
+public abstract class FoodsViewModelKey implements Provider {
     public static String getViewModelKey() {
-        // Returns the class name passed through b_2.c, cast to String.
-        return (String) b_2.c(FoodsViewModelClassName.getViewModelClassName());
+        // Returns the class name passed through checkNotNullFromProvides, cast to String.
+        return (String) Preconditions.checkNotNullFromProvides(FoodsViewModelClassName.getViewModelClassName());
     }
 }

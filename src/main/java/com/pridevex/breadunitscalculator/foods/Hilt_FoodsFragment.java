@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import t7.b_2;
-import t7.c_2;
-import t7.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FoodsFragment. It builds a wrapped context once, hands it out through getContext, and
  * injects dependencies on the first attach.
  */
-public abstract class Hilt_FoodsFragment extends Fragment implements b_2 {
+public abstract class Hilt_FoodsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean hasInjectedContext;
     private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_FoodsFragment extends Fragment implements b_2 {
         // wrapping a new base context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = a_2.a(super.getContext());
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_FoodsFragment extends Fragment implements b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // This condition is true on the first attach, when there is no wrapper yet. On a later
         // attach it is true only if the existing wrapper belongs to the same activity.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -83,7 +83,7 @@ public abstract class Hilt_FoodsFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -109,14 +109,14 @@ public abstract class Hilt_FoodsFragment extends Fragment implements b_2 {
         // happen at most once.
         if(!injected) {
             injected = true;
-            ((FoodsFragmentInjector) f()).inject((FoodsFragment) d_2.a(this));
+            ((FoodsFragmentInjector) generatedComponent()).inject((FoodsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

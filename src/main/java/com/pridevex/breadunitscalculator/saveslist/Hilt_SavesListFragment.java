@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import t7.b_2;
-import t7.c_2;
-import t7.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SavesListFragment. It wraps the context once, exposes it through getContext, and
  * injects on the first attach.
  */
-public abstract class Hilt_SavesListFragment extends Fragment implements b_2 {
+public abstract class Hilt_SavesListFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean hasInjectedContext;
     private volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_SavesListFragment extends Fragment implements b_2 {
         // every time.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = o7.a_2.a(super.getContext());
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SavesListFragment extends Fragment implements b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes only if nothing is wrapped yet or the existing wrapper's activity is this
         // activity.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -80,7 +80,7 @@ public abstract class Hilt_SavesListFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -105,8 +105,8 @@ public abstract class Hilt_SavesListFragment extends Fragment implements b_2 {
         // Both onAttach overloads reach here. The flag limits injection to one call per instance.
         if (!injected) {
             injected = true;
-            ((SavesListFragmentInjector) f()).inject(
-                    (SavesListFragment) d_2.a(this)
+            ((SavesListFragmentInjector) generatedComponent()).inject(
+                    (SavesListFragment) UnsafeCasts.unsafeCast(this)
             );
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_SavesListFragment extends Fragment implements b_2 {
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r7.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

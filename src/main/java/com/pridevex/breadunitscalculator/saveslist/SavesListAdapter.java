@@ -5,37 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import java.util.Objects;
 
 import databinding.SavesListItemBinding;
 
-import i8.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows save names. The diff callback below decides which rows change between lists.
  */
-public final class SavesListAdapter extends m_2 {
+public final class SavesListAdapter extends ListAdapter<String, RecyclerView.ViewHolder> {
 
-    private final l_2 itemClickListener;
-    private final l_2 removeClickListener;
+    private final Function1<String, Unit> itemClickListener;
+    private final Function1<String, Unit> removeClickListener;
 
-    public SavesListAdapter(l_2 itemClickListener, l_2 removeClickListener) {
+    public SavesListAdapter(Function1<String, Unit> itemClickListener, Function1<String, Unit> removeClickListener) {
         super(new SavesListDiffCallback());
         this.itemClickListener = itemClickListener;
         this.removeClickListener = removeClickListener;
     }
 
     public void onBindSaveViewHolder(SavesListViewHolder holder, int position) {
-        Object item = this.C(position);
+        Object item = this.getItem(position);
         // Items must be Strings, or this cast throws.
         holder.bind((String)item, this.itemClickListener, this.removeClickListener);
     }
 
     @Override
-    public SavesListViewHolder s(ViewGroup parent, int viewType) {
+    public SavesListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent here, because RecyclerView attaches item views itself.
         SavesListItemBinding binding = SavesListItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
@@ -46,11 +48,11 @@ public final class SavesListAdapter extends m_2 {
     }
 
     @Override
-    public void q(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindSaveViewHolder((SavesListViewHolder) holder, position);
     }
 
-    public static final class SavesListViewHolder extends RecyclerView.b0_2 {
+    public static final class SavesListViewHolder extends RecyclerView.ViewHolder {
         @NonNull
         private final SavesListItemBinding binding;
 
@@ -60,25 +62,25 @@ public final class SavesListAdapter extends m_2 {
         }
 
         private static final void handleItemClick(
-                @NonNull l_2 itemClickListener,
+                @NonNull Function1<String, Unit> itemClickListener,
                 @NonNull String saveName,
                 @NonNull View it
         ) {
-            itemClickListener.k(saveName);
+            itemClickListener.invoke(saveName);
         }
 
         private static final void handleRemoveClick(
-                @NonNull l_2 removeClickListener,
+                @NonNull Function1<String, Unit> removeClickListener,
                 @NonNull String saveName,
                 @NonNull View it
         ) {
-            removeClickListener.k(saveName);
+            removeClickListener.invoke(saveName);
         }
 
         public final void bind(
                 @NonNull String saveName,
-                @NonNull l_2 itemClickListener,
-                @NonNull l_2 removeClickListener
+                @NonNull Function1<String, Unit> itemClickListener,
+                @NonNull Function1<String, Unit> removeClickListener
         ) {
             this.binding.setSaveName(saveName);
             // Each lambda captures this row's saveName. Rebinding a recycled holder replaces both
@@ -93,16 +95,16 @@ public final class SavesListAdapter extends m_2 {
     }
 
     /**
-     * a compares names with equals. b compares String references.
+     * areContentsTheSame compares names with equals. areItemsTheSame compares String references.
      */
-    private static final class SavesListDiffCallback extends androidx.recyclerview.widget.h_2.d_2 {
+    private static final class SavesListDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return this.contentsEqual((String) oldItem, (String) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             // Two equal names held in different String objects count as different here.
             return this.sameReference((String) oldItem, (String) newItem);
         }

@@ -39,11 +39,11 @@ class SavesListFragment : Hilt_SavesListFragment() {
         // Clicking a save loads it into the activity-scoped ConsumedFoodsViewModel, so the screen
         // returned to by navigateUp sees the loaded save.
         adapter = SavesListAdapter(
-            itemClickListener = { item: String ->
+            { item: String ->
                 ViewModelProvider(requireActivity())[ConsumedFoodsViewModel::class.java].load(item)
                 findNavController().navigateUp()
             },
-            removeClickListener = { item: String ->
+            { item: String ->
                 AlertDialog.Builder(requireContext())
                     .setMessage(R.string.dialog_message_remove_save)
                     .setPositiveButton(R.string.dialog_btn_yes) { _: DialogInterface, _: Int ->

@@ -1,7 +1,7 @@
 package com.pridevex.breadunitscalculator.saveslist;
 
 /**
- * The object f() returns is cast to this type to inject SavesListFragment.
+ * The object generatedComponent() returns is cast to this type to inject SavesListFragment.
  */
 public abstract interface SavesListFragmentInjector {
     void inject(SavesListFragment f);

@@ -1,10 +1,12 @@
 package com.pridevex.breadunitscalculator.saveslist;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
 
 import com.pridevex.breadunitscalculator.consumedfoods.ConsumedFoodsStorage;
+
+import java.util.List;
 
 public final class SavesListViewModel extends ViewModel {
 
@@ -13,9 +15,9 @@ public final class SavesListViewModel extends ViewModel {
      * Filled once, from storage, at construction. removeSave changes storage only and does not
      * touch this value.
      */
-    private final s_2 saves;
+    private final MutableLiveData<List<String>> saves;
 
-    public final LiveData getSaves() {
+    public final LiveData<List<String>> getSaves() {
         return this.saves;
     }
 
@@ -26,7 +28,7 @@ public final class SavesListViewModel extends ViewModel {
     public SavesListViewModel(ConsumedFoodsStorage menuSaver) {
         super();
         this.menuSaver = menuSaver;
-        this.saves = new s_2();
-        this.saves.n(menuSaver.listSaveNames());
+        this.saves = new MutableLiveData<>();
+        this.saves.postValue(menuSaver.listSaveNames());
     }
 }

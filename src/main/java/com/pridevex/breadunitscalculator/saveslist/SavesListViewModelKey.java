@@ -1,10 +1,10 @@
 package com.pridevex.breadunitscalculator.saveslist;
 
-import u7.b_2;
+import dagger.internal.Preconditions;
 
-public abstract class SavesListViewModelKey implements v7.a_2 {
+public abstract class SavesListViewModelKey implements javax.inject.Provider {
     public static String getViewModelKey() {
-        // Returns the class name passed through b_2.c, cast to String.
-        return (String) b_2.c(SavesListViewModelClassName.getViewModelClassName());
+        // Returns the class name passed through checkNotNullFromProvides, cast to String.
+        return (String) Preconditions.checkNotNullFromProvides(SavesListViewModelClassName.getViewModelClassName());
     }
 }

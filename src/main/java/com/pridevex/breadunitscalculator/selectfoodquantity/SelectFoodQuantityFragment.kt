@@ -9,9 +9,8 @@ import androidx.fragment.app.Fragment
 import com.pridevex.breadunitscalculator.R
 import com.pridevex.data.BreadUnitEquivalent
 import app.databinding.SelectFoodQuantityBinding
-import util.DecimalDigitsInputFilter
-import util.format
-import util.isValid
+import utils.DecimalDigitsInputFilter
+import utils.NumberFormatter
 
 class SelectFoodQuantityFragment : Fragment() {
 
@@ -31,7 +30,7 @@ class SelectFoodQuantityFragment : Fragment() {
     val isValidQuantity: Boolean
         get() {
             val etQuantity: EditText = binding.root.findViewById(R.id.etQuantity)
-            return isValid(etQuantity)
+            return NumberFormatter.isValid(etQuantity)
         }
     /**
      * Parsed once, at first access, so later edits are ignored. toFloat throws on non-numeric
@@ -55,8 +54,8 @@ class SelectFoodQuantityFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.quantityTypeText.setText(buEquivalent.quantityType)
-        binding.buAmountText.setText(format(buEquivalent.amountOfBu))
-        binding.quantityText.setText(format(buEquivalent.quantity))
+        binding.buAmountText.setText(NumberFormatter.format(buEquivalent.amountOfBu))
+        binding.quantityText.setText(NumberFormatter.format(buEquivalent.quantity))
         // Assigning the array replaces any filters already on the field.
         binding.root.findViewById<EditText>(R.id.etQuantity).filters =
             arrayOf(DecimalDigitsInputFilter(1))

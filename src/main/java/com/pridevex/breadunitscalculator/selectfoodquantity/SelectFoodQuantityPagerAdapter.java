@@ -2,11 +2,11 @@ package com.pridevex.breadunitscalculator.selectfoodquantity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.pridevex.data.BreadUnitEquivalent;
 
-import j8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +15,13 @@ import java.util.List;
  * Pager adapter with one page per non-null equivalent. The precise page always comes first, so the
  * count is zero, one or two.
  */
-public final class SelectFoodQuantityPagerAdapter extends h0_2 {
+public final class SelectFoodQuantityPagerAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> items = new ArrayList<>();
 
     public SelectFoodQuantityPagerAdapter(FragmentManager fragmentManager, BreadUnitEquivalent preciseEquivalent, BreadUnitEquivalent relativeEquivalent) {
         super(fragmentManager);
-        j_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
 
         if (preciseEquivalent != null) {
             items.add(SelectFoodQuantityFragment.Companion.newInstance(preciseEquivalent, true));
@@ -32,7 +32,7 @@ public final class SelectFoodQuantityPagerAdapter extends h0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return items.size();
     }
 
@@ -41,8 +41,8 @@ public final class SelectFoodQuantityPagerAdapter extends h0_2 {
      * List.get, which throws IndexOutOfBoundsException.
      */
     @Override
-    public Fragment p(int position) {
-        if (position >= c()) {
+    public Fragment getItem(int position) {
+        if (position >= getCount()) {
             throw new IllegalArgumentException("position is equal or bigger than count");
         }
         return items.get(position);

@@ -10,7 +10,7 @@ import androidx.preference.PreferenceFragmentCompat
 import com.pridevex.breadunitscalculator.R
 import com.pridevex.breadunitscalculator.settings.language.LanguageDialogFragmentCompat
 import com.pridevex.breadunitscalculator.settings.language.LanguagePreference
-import utils.setTitle
+import utils.setScreenTitle
 
 class SettingsFragment :
     PreferenceFragmentCompat(),
@@ -35,7 +35,7 @@ class SettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(this, R.string.title_fragment_settings)
+        setScreenTitle(R.string.title_fragment_settings)
     }
 
     private fun updateListSummary(preference: Preference) {

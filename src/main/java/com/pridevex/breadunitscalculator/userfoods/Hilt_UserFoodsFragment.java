@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import t7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context for Hilt and injects UserFoodsFragment once attached.
  */
-public abstract class Hilt_UserFoodsFragment extends Fragment implements b_2 {
+public abstract class Hilt_UserFoodsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean contextCheckDisabled;
@@ -35,18 +35,18 @@ public abstract class Hilt_UserFoodsFragment extends Fragment implements b_2 {
      */
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.G(), this);
-            contextCheckDisabled = a_2.a(super.G());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void D0(Activity activity) {
+    public void onAttach(Activity activity) {
         // A first attach, or a reattach to the same activity, passes this check. A different
         // activity means the fragment was retained, which is rejected.
-        super.D0(activity);
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        t7.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should "
                         + "not be retained.");
@@ -55,17 +55,17 @@ public abstract class Hilt_UserFoodsFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public void E0(Context context) {
-        super.E0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         inject();
     }
 
     @Override
-    public Context G() {
+    public Context getContext() {
         // Returns null while there is no base context, unless the check was disabled when the
         // wrapper was made. Otherwise the wrapper is created on demand.
-        if (super.G() == null && !contextCheckDisabled) {
+        if (super.getContext() == null && !contextCheckDisabled) {
             return null;
         }
         initializeContext();
@@ -73,14 +73,14 @@ public abstract class Hilt_UserFoodsFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public LayoutInflater Q0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated from it see the Hilt wrapper context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -105,13 +105,13 @@ public abstract class Hilt_UserFoodsFragment extends Fragment implements b_2 {
         // Both attach paths call inject, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((UserFoodsFragmentInjector) f()).injectUserFoodsFragment((UserFoodsFragment) t7.d_2.a(this));
+            ((UserFoodsFragmentInjector) generatedComponent()).injectUserFoodsFragment((UserFoodsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory o() {
-        return r7.a_2.b(this, super.o());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_UserFoodsFragment() {}

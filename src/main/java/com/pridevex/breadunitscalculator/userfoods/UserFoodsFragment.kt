@@ -78,7 +78,7 @@ class UserFoodsFragment : Hilt_UserFoodsFragment() {
 
         val editClickListener = { position: Int ->
             if (!checkFoodConsumed(adapter!!.currentList[position])) {
-                val action = UserFoodsFragmentDirections.actionUserFoodsFragmentToAddEditFoodFragment()
+                val action = UserFoodsFragmentDirections.actionUserFoodsToAddEditFood()
                     .setInAddMode(false)
                     .setFood(adapter!!.currentList[position])
                 NavHostFragment.findNavController(this).navigate(action)

@@ -22,7 +22,7 @@ public abstract class UserFoodsFragmentDirections {
      * Arguments are stored only once set, so the bundle builder can tell unset values apart and
      * apply defaults.
      */
-    public static class ActionUserFoodsFragmentToAddEditFoodFragment implements u1.f_2 {
+    public static class ActionUserFoodsFragmentToAddEditFoodFragment implements androidx.navigation.NavDirections {
         private final HashMap values;
 
         private ActionUserFoodsFragmentToAddEditFoodFragment() {
@@ -43,7 +43,7 @@ public abstract class UserFoodsFragmentDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (values.containsKey("isInAddMode")) {
                 boolean isInAddMode = (boolean) values.get("isInAddMode");
@@ -69,7 +69,7 @@ public abstract class UserFoodsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_userFoodsFragment_to_addEditFoodFragment;
         }
 
@@ -106,7 +106,7 @@ public abstract class UserFoodsFragmentDirections {
                 return false;
             }
             // The action id takes part in equality, and hashCode mixes it in the same way.
-            return b() == that.b();
+            return getActionId() == that.getActionId();
         }
 
         @Override
@@ -114,13 +114,13 @@ public abstract class UserFoodsFragmentDirections {
             int result = 1;
             result = 31 * result + (isInAddMode() ? 1 : 0);
             result = 31 * result + (getFood() != null ? getFood().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionUserFoodsFragmentToAddEditFoodFragment(actionId=" + b() + ")" + "{"
+            return "ActionUserFoodsFragmentToAddEditFoodFragment(actionId=" + getActionId() + ")" + "{"
                     + "isInAddMode=" + isInAddMode()
                     + ", food=" + getFood()
                     + "}";

@@ -15,7 +15,7 @@ import app.data.Category
 import com.google.android.material.textfield.TextInputLayout
 import com.pridevex.breadunitscalculator.R
 import com.pridevex.breadunitscalculator.addeditfood.state.EquivalentType
-import helpers.NumberFormatter
+import utils.NumberFormatter
 
 @BindingAdapter("categoryTint")
 fun setCategoryTint(imageView: ImageView, category: Category) {

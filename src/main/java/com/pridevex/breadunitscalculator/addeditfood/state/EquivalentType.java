@@ -1,11 +1,11 @@
 package com.pridevex.breadunitscalculator.addeditfood.state;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EquivalentType {
     PRECISE,RELATIVE;
     /**
      * Built once from values(), so it holds PRECISE then RELATIVE in declaration order.
      */
-    private static final c8.a_2 entries = a_2.a(values());
+    private static final kotlin.enums.EnumEntries<EquivalentType> entries = EnumEntriesKt.enumEntries(values());
 }

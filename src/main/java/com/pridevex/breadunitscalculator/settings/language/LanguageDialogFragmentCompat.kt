@@ -1,7 +1,6 @@
 package com.pridevex.breadunitscalculator.settings.language
 
 import android.os.Bundle
-import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.preference.PreferenceDialogFragmentCompat
@@ -14,7 +13,7 @@ import languages.LanguageAdapter
 class LanguageDialogFragmentCompat : PreferenceDialogFragmentCompat() {
 
     private var selectedIndex: Int = -1
-    private lateinit var flagIds: List<@DrawableRes Int>
+    private lateinit var flagIds: List<Int>
     private lateinit var languageNames: List<String>
     private lateinit var languageKeys: List<String>
 
@@ -23,7 +22,7 @@ class LanguageDialogFragmentCompat : PreferenceDialogFragmentCompat() {
     override fun onDialogClosed(positiveResult: Boolean) {
         if (selectedIndex != -1) {
             getLanguagePreference().callChangeListener(selectedIndex)
-            getLanguagePreference().setValue(languageKeys[selectedIndex])
+            getLanguagePreference().setLanguageValue(languageKeys[selectedIndex])
         }
     }
 

@@ -10,15 +10,13 @@ import androidx.preference.DialogPreference;
 
 import com.pridevex.breadunitscalculator.R;
 
-import app.di.StyleableIds;
-
-import j8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x7.h_2;
-import x7.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog preference that pairs language names and keys from XML attributes with a fixed list of
@@ -28,7 +26,7 @@ public final class LanguagePreference extends DialogPreference {
 
     /**
      * This constructor reads no attributes. flagIds, languageNames and languageKeys stay null, so
-     * every getter takes its j_2.r branch.
+     * every getter takes its Intrinsics.throwUninitializedPropertyAccessException branch.
      */
     public LanguagePreference(Context context) {
         super(context);
@@ -37,14 +35,14 @@ public final class LanguagePreference extends DialogPreference {
     @SuppressLint("ResourceType")
     public LanguagePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.f(context, "context");
-        j_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.LANGUAGE_PREFERENCE);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LanguagePreference);
 
         // Flags are matched to names and keys by index, so this order must follow the order of the
         // XML arrays. Nothing here checks that the three lists have the same size.
-        flagIds = n_2.i(new Integer[]{
+        flagIds = CollectionsKt.listOf(new Integer[]{
                 R.drawable.ic_lan_russia,
                 R.drawable.ic_lan_ukraine,
                 R.drawable.ic_lan_united_kingdom,
@@ -55,19 +53,19 @@ public final class LanguagePreference extends DialogPreference {
                 R.drawable.ic_lan_france
         });
 
-        // Indexes 2 and 1 are positions within StyleableIds.LANGUAGE_PREFERENCE. A missing array
+        // Indexes 2 and 1 are positions within R.styleable.LanguagePreference. A missing array
         // becomes an empty list, not null.
         CharSequence[] names = TypedArrayUtils.getTextArray(typedArray, 2, 2);
-        Iterable nameItems = (Iterable) h_2.I(names == null ? new CharSequence[]{} : names);
-        ArrayList<String> nameList = new ArrayList<>(n_2.o(nameItems, 10));
+        Iterable nameItems = (Iterable) ArraysKt.toList(names == null ? new CharSequence[]{} : names);
+        ArrayList<String> nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nameItems, 10));
         for (CharSequence name : (Iterable<CharSequence>) nameItems) {
             nameList.add(name.toString());
         }
         languageNames = nameList;
 
         CharSequence[] keys = TypedArrayUtils.getTextArray(typedArray, 1, 1);
-        Iterable keyItems = (Iterable) h_2.I(keys == null ? new CharSequence[]{} : keys);
-        ArrayList<String> keyList = new ArrayList<>(n_2.o(keyItems, 10));
+        Iterable keyItems = (Iterable) ArraysKt.toList(keys == null ? new CharSequence[]{} : keys);
+        ArrayList<String> keyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
         for (CharSequence key : (Iterable<CharSequence>) keyItems) {
             keyList.add(key.toString());
         }
@@ -87,7 +85,7 @@ public final class LanguagePreference extends DialogPreference {
         if (list != null) {
             return list;
         }
-        j_2.r("flagIds");
+        Intrinsics.throwUninitializedPropertyAccessException("flagIds");
         return null;
     }
 
@@ -96,7 +94,7 @@ public final class LanguagePreference extends DialogPreference {
         if (list != null) {
             return list;
         }
-        j_2.r("languageKeys");
+        Intrinsics.throwUninitializedPropertyAccessException("languageKeys");
         return null;
     }
 
@@ -105,14 +103,14 @@ public final class LanguagePreference extends DialogPreference {
         if (list != null) {
             return list;
         }
-        j_2.r("languageNames");
+        Intrinsics.throwUninitializedPropertyAccessException("languageNames");
         return null;
     }
 
     public final void setLanguageValue(String value) {
-        j_2.f(value, "value");
-        e0(value);
-        J();
+        Intrinsics.checkNotNullParameter(value, "value");
+        persistString(value);
+        notifyChanged();
     }
 
 }

@@ -1,15 +1,15 @@
 package com.pridevex.breadunitscalculator.addeditfood;
 
-import a7.EquivalentState;
+import validation.EquivalentState;
 
-import j8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Form fields for amount, unit and equivalent; state is recomputed after every setter call.
  */
-public final class AddEditFoodViewModel2 extends androidx.databinding.a_2 {
+public final class EquivalentForm extends androidx.databinding.BaseObservable {
   @NotNull
   private EquivalentState state = EquivalentState.Empty.INSTANCE;
 
@@ -43,20 +43,20 @@ public final class AddEditFoodViewModel2 extends androidx.databinding.a_2 {
   }
 
   private final EquivalentState computeState() {
-        // Same test as isFormEmpty, so an empty form is Empty, never Invalid.
+        // Same test as isFormEmpty, so an empty form is Empty, never QuantityState.
         if (amount.length() == 0 && unit.length() == 0 && equivalent.length() == 0) {
             return EquivalentState.Empty.INSTANCE;
         }
-        // Checked before the unit, so "0" with no unit is Invalid. Non-numeric text such as "abc"
-        // makes parseFloat throw NumberFormatException after the field is already set.
+        // Checked before the unit, so "0" with no unit is QuantityState. Non-numeric text such as
+        // "abc" makes parseFloat throw NumberFormatException after the field is already set.
         if (amount.length() == 0 || Float.parseFloat(amount) == 0f) {
-            return EquivalentState.Invalid.INSTANCE;
+            return EquivalentState.QuantityState.INSTANCE;
         }
         if (unit.length() == 0) {
-            return EquivalentState.MissingUnit.INSTANCE;
+            return EquivalentState.QuantityTypeState.INSTANCE;
         }
         if (equivalent.length() == 0) {
-            return EquivalentState.MissingEquivalent.INSTANCE;
+            return EquivalentState.BuCountState.INSTANCE;
         }
         return EquivalentState.Complete.INSTANCE;
   }
@@ -66,30 +66,30 @@ public final class AddEditFoodViewModel2 extends androidx.databinding.a_2 {
   }
 
   public final void setEquivalent(@NotNull String value) {
-    j_2.f(value, "value");
-    if (!j_2.a(this.equivalent, value)) {
+    Intrinsics.checkNotNullParameter(value, "value");
+    if (!Intrinsics.areEqual(this.equivalent, value)) {
       this.equivalent = value;
     }
     // Notification and recompute run even when the value is unchanged.
-    d(1);
+    notifyPropertyChanged(1);
     state = computeState();
   }
 
   public final void setAmount(@NotNull String value) {
-    j_2.f(value, "value");
-    if (!j_2.a(this.amount, value)) {
+    Intrinsics.checkNotNullParameter(value, "value");
+    if (!Intrinsics.areEqual(this.amount, value)) {
       this.amount = value;
     }
-    d(12);
+    notifyPropertyChanged(12);
     state = computeState();
   }
 
   public final void setUnit(@NotNull String value) {
-    j_2.f(value, "value");
-    if (!j_2.a(this.unit, value)) {
+    Intrinsics.checkNotNullParameter(value, "value");
+    if (!Intrinsics.areEqual(this.unit, value)) {
       this.unit = value;
     }
-    d(13);
+    notifyPropertyChanged(13);
     state = computeState();
   }
 }

@@ -1,0 +1,16 @@
+-- Catalogue of the language 'en': the Category and Food tables of AppDatabase (version 3)
+CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconName` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `Food` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `precise_quantity` REAL, `precise_quantityType` TEXT, `precise_amountOfBu` REAL, `relative_quantity` REAL, `relative_quantityType` TEXT, `relative_amountOfBu` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `Category`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );
+CREATE INDEX IF NOT EXISTS `index_Food_categoryId` ON `Food` (`categoryId`);
+INSERT INTO Category VALUES ('bakery', 'Bakery', 'bakery');
+INSERT INTO Category VALUES ('cereals', 'Cereals', 'cereals');
+INSERT INTO Category VALUES ('dairy', 'Dairy', 'dairy');
+INSERT INTO Category VALUES ('fruits', 'Fruits', 'fruits');
+INSERT INTO Food VALUES ('bread_white', 'White bread', 'bakery', 25, 'g', 1, 1, 'slice', 1);
+INSERT INTO Food VALUES ('bread_rye', 'Rye bread', 'bakery', 30, 'g', 1, 1, 'slice', 1);
+INSERT INTO Food VALUES ('oatmeal', 'Oatmeal', 'cereals', 20, 'g', 1, 2, 'tablespoon', 1);
+INSERT INTO Food VALUES ('rice_boiled', 'Boiled rice', 'cereals', 50, 'g', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('milk', 'Milk', 'dairy', 250, 'ml', 1, 1, 'glass', 1);
+INSERT INTO Food VALUES ('kefir', 'Kefir', 'dairy', 250, 'ml', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('apple', 'Apple', 'fruits', 100, 'g', 1, 1, 'piece', 1);
+INSERT INTO Food VALUES ('banana', 'Banana', 'fruits', 70, 'g', 1, 0.5, 'piece', 1);

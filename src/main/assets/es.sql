@@ -1,0 +1,16 @@
+-- Catalogue of the language 'es': the Category and Food tables of AppDatabase (version 3)
+CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconName` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `Food` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `precise_quantity` REAL, `precise_quantityType` TEXT, `precise_amountOfBu` REAL, `relative_quantity` REAL, `relative_quantityType` TEXT, `relative_amountOfBu` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `Category`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );
+CREATE INDEX IF NOT EXISTS `index_Food_categoryId` ON `Food` (`categoryId`);
+INSERT INTO Category VALUES ('bakery', 'Panadería', 'bakery');
+INSERT INTO Category VALUES ('cereals', 'Cereales', 'cereals');
+INSERT INTO Category VALUES ('dairy', 'Lácteos', 'dairy');
+INSERT INTO Category VALUES ('fruits', 'Frutas', 'fruits');
+INSERT INTO Food VALUES ('bread_white', 'Pan blanco', 'bakery', 25, 'g', 1, 1, 'rebanada', 1);
+INSERT INTO Food VALUES ('bread_rye', 'Pan de centeno', 'bakery', 30, 'g', 1, 1, 'rebanada', 1);
+INSERT INTO Food VALUES ('oatmeal', 'Avena', 'cereals', 20, 'g', 1, 2, 'cucharada', 1);
+INSERT INTO Food VALUES ('rice_boiled', 'Arroz cocido', 'cereals', 50, 'g', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('milk', 'Leche', 'dairy', 250, 'ml', 1, 1, 'vaso', 1);
+INSERT INTO Food VALUES ('kefir', 'Kéfir', 'dairy', 250, 'ml', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('apple', 'Manzana', 'fruits', 100, 'g', 1, 1, 'pieza', 1);
+INSERT INTO Food VALUES ('banana', 'Plátano', 'fruits', 70, 'g', 1, 0.5, 'pieza', 1);

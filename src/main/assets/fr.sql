@@ -1,0 +1,16 @@
+-- Catalogue of the language 'fr': the Category and Food tables of AppDatabase (version 3)
+CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconName` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `Food` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `precise_quantity` REAL, `precise_quantityType` TEXT, `precise_amountOfBu` REAL, `relative_quantity` REAL, `relative_quantityType` TEXT, `relative_amountOfBu` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `Category`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );
+CREATE INDEX IF NOT EXISTS `index_Food_categoryId` ON `Food` (`categoryId`);
+INSERT INTO Category VALUES ('bakery', 'Boulangerie', 'bakery');
+INSERT INTO Category VALUES ('cereals', 'Céréales', 'cereals');
+INSERT INTO Category VALUES ('dairy', 'Produits laitiers', 'dairy');
+INSERT INTO Category VALUES ('fruits', 'Fruits', 'fruits');
+INSERT INTO Food VALUES ('bread_white', 'Pain blanc', 'bakery', 25, 'g', 1, 1, 'tranche', 1);
+INSERT INTO Food VALUES ('bread_rye', 'Pain de seigle', 'bakery', 30, 'g', 1, 1, 'tranche', 1);
+INSERT INTO Food VALUES ('oatmeal', 'Flocons d''avoine', 'cereals', 20, 'g', 1, 2, 'cuillère à soupe', 1);
+INSERT INTO Food VALUES ('rice_boiled', 'Riz cuit', 'cereals', 50, 'g', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('milk', 'Lait', 'dairy', 250, 'ml', 1, 1, 'verre', 1);
+INSERT INTO Food VALUES ('kefir', 'Kéfir', 'dairy', 250, 'ml', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('apple', 'Pomme', 'fruits', 100, 'g', 1, 1, 'pièce', 1);
+INSERT INTO Food VALUES ('banana', 'Banane', 'fruits', 70, 'g', 1, 0.5, 'pièce', 1);

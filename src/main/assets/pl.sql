@@ -1,0 +1,16 @@
+-- Catalogue of the language 'pl': the Category and Food tables of AppDatabase (version 3)
+CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconName` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `Food` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `precise_quantity` REAL, `precise_quantityType` TEXT, `precise_amountOfBu` REAL, `relative_quantity` REAL, `relative_quantityType` TEXT, `relative_amountOfBu` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `Category`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );
+CREATE INDEX IF NOT EXISTS `index_Food_categoryId` ON `Food` (`categoryId`);
+INSERT INTO Category VALUES ('bakery', 'Pieczywo', 'bakery');
+INSERT INTO Category VALUES ('cereals', 'Zboża', 'cereals');
+INSERT INTO Category VALUES ('dairy', 'Nabiał', 'dairy');
+INSERT INTO Category VALUES ('fruits', 'Owoce', 'fruits');
+INSERT INTO Food VALUES ('bread_white', 'Chleb pszenny', 'bakery', 25, 'g', 1, 1, 'kromka', 1);
+INSERT INTO Food VALUES ('bread_rye', 'Chleb żytni', 'bakery', 30, 'g', 1, 1, 'kromka', 1);
+INSERT INTO Food VALUES ('oatmeal', 'Płatki owsiane', 'cereals', 20, 'g', 1, 2, 'łyżka', 1);
+INSERT INTO Food VALUES ('rice_boiled', 'Ryż gotowany', 'cereals', 50, 'g', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('milk', 'Mleko', 'dairy', 250, 'ml', 1, 1, 'szklanka', 1);
+INSERT INTO Food VALUES ('kefir', 'Kefir', 'dairy', 250, 'ml', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('apple', 'Jabłko', 'fruits', 100, 'g', 1, 1, 'sztuka', 1);
+INSERT INTO Food VALUES ('banana', 'Banan', 'fruits', 70, 'g', 1, 0.5, 'sztuka', 1);

@@ -1,0 +1,16 @@
+-- Catalogue of the language 'ru': the Category and Food tables of AppDatabase (version 3)
+CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconName` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `Food` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `precise_quantity` REAL, `precise_quantityType` TEXT, `precise_amountOfBu` REAL, `relative_quantity` REAL, `relative_quantityType` TEXT, `relative_amountOfBu` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `Category`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );
+CREATE INDEX IF NOT EXISTS `index_Food_categoryId` ON `Food` (`categoryId`);
+INSERT INTO Category VALUES ('bakery', 'Выпечка', 'bakery');
+INSERT INTO Category VALUES ('cereals', 'Крупы', 'cereals');
+INSERT INTO Category VALUES ('dairy', 'Молочные продукты', 'dairy');
+INSERT INTO Category VALUES ('fruits', 'Фрукты', 'fruits');
+INSERT INTO Food VALUES ('bread_white', 'Белый хлеб', 'bakery', 25, 'g', 1, 1, 'ломтик', 1);
+INSERT INTO Food VALUES ('bread_rye', 'Ржаной хлеб', 'bakery', 30, 'g', 1, 1, 'ломтик', 1);
+INSERT INTO Food VALUES ('oatmeal', 'Овсянка', 'cereals', 20, 'g', 1, 2, 'столовая ложка', 1);
+INSERT INTO Food VALUES ('rice_boiled', 'Рис отварной', 'cereals', 50, 'g', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('milk', 'Молоко', 'dairy', 250, 'ml', 1, 1, 'стакан', 1);
+INSERT INTO Food VALUES ('kefir', 'Кефир', 'dairy', 250, 'ml', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('apple', 'Яблоко', 'fruits', 100, 'g', 1, 1, 'штука', 1);
+INSERT INTO Food VALUES ('banana', 'Банан', 'fruits', 70, 'g', 1, 0.5, 'штука', 1);

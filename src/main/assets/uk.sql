@@ -1,0 +1,16 @@
+-- Catalogue of the language 'uk': the Category and Food tables of AppDatabase (version 3)
+CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `iconName` TEXT NOT NULL, PRIMARY KEY(`id`));
+CREATE TABLE IF NOT EXISTS `Food` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `precise_quantity` REAL, `precise_quantityType` TEXT, `precise_amountOfBu` REAL, `relative_quantity` REAL, `relative_quantityType` TEXT, `relative_amountOfBu` REAL, PRIMARY KEY(`id`), FOREIGN KEY(`categoryId`) REFERENCES `Category`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );
+CREATE INDEX IF NOT EXISTS `index_Food_categoryId` ON `Food` (`categoryId`);
+INSERT INTO Category VALUES ('bakery', 'Випічка', 'bakery');
+INSERT INTO Category VALUES ('cereals', 'Крупи', 'cereals');
+INSERT INTO Category VALUES ('dairy', 'Молочні продукти', 'dairy');
+INSERT INTO Category VALUES ('fruits', 'Фрукти', 'fruits');
+INSERT INTO Food VALUES ('bread_white', 'Білий хліб', 'bakery', 25, 'g', 1, 1, 'скибка', 1);
+INSERT INTO Food VALUES ('bread_rye', 'Житній хліб', 'bakery', 30, 'g', 1, 1, 'скибка', 1);
+INSERT INTO Food VALUES ('oatmeal', 'Вівсянка', 'cereals', 20, 'g', 1, 2, 'столова ложка', 1);
+INSERT INTO Food VALUES ('rice_boiled', 'Рис варений', 'cereals', 50, 'g', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('milk', 'Молоко', 'dairy', 250, 'ml', 1, 1, 'склянка', 1);
+INSERT INTO Food VALUES ('kefir', 'Кефір', 'dairy', 250, 'ml', 1, NULL, NULL, NULL);
+INSERT INTO Food VALUES ('apple', 'Яблуко', 'fruits', 100, 'g', 1, 1, 'штука', 1);
+INSERT INTO Food VALUES ('banana', 'Банан', 'fruits', 70, 'g', 1, 0.5, 'штука', 1);

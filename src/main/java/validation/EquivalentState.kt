@@ -1,0 +1,14 @@
+package validation
+
+/**
+ * State of one equivalent form as its fields fill. [isValid] tells that the form reports a problem
+ * (a missing or zero quantity, a missing unit or a missing BU count): validateInput reports the
+ * first form whose state has it; Empty and Complete have nothing to report.
+ */
+sealed class EquivalentState(val isValid: Boolean) {
+    object Empty : EquivalentState(false)
+    object QuantityState : EquivalentState(true)
+    object QuantityTypeState : EquivalentState(true)
+    object BuCountState : EquivalentState(true)
+    object Complete : EquivalentState(false)
+}

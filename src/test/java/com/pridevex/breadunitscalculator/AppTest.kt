@@ -1,0 +1,76 @@
+package com.pridevex.breadunitscalculator
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.fail
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Launches the app as a user starts it (App from the manifest, then MainActivity) and drives its
+ * screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    lateinit var activity: MainActivity
+
+    fun launch(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [condition] holds; Room and Dispatchers.IO work on other threads. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    val currentFragment: Fragment
+        get() = navHost.childFragmentManager.fragments.last()
+
+    val title: CharSequence? get() = activity.supportActionBar?.title
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun texts(view: View): List<String> = buildList {
+        if (view is TextView && view.visibility == View.VISIBLE) add(view.text.toString())
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) addAll(texts(view.getChildAt(i)))
+    }
+
+    fun recycler(id: Int): RecyclerView = view<RecyclerView>(id).also {
+        it.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        it.layout(0, 0, 480, 4000)
+    }
+
+    fun rowTexts(id: Int): List<List<String>> = recycler(id).let { r -> (0 until r.childCount).map { texts(r.getChildAt(it)) } }
+
+    fun menu(itemId: Int) {
+        shadowOf(activity).clickMenuItem(itemId)
+        idle()
+    }
+
+    val latestAlert: AlertDialog get() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    val context get() = RuntimeEnvironment.getApplication() as App
+}

@@ -1,0 +1,27 @@
+// Stand-in for AndroidX data binding's ObservableField (databinding-runtime is not on Maven
+// Central): one observable value; set() notifies property id 0 when the value changes.
+package androidx.databinding;
+
+import java.util.Objects;
+
+public class ObservableField<T> extends BaseObservable {
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
