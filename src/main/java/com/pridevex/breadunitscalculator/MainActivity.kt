@@ -45,8 +45,8 @@ class MainActivity : Hilt_MainActivity(), SettingsFragment.SettingsChangeListene
         val fragmentManager = navHostFragment.childFragmentManager
         fragmentManager.addOnBackStackChangedListener(FragmentBackStackListener(fragmentManager, this))
         handleBackStackChanged(fragmentManager, this)
-        navHostFragment.navController.addOnDestinationChangedListener { _, destination, _ ->
-            destination.label?.let { supportActionBar?.title = it }
+        navHostFragment.navController.addOnDestinationChangedListener { _, destination, arguments ->
+            destination.fillInLabel(this, arguments)?.let { supportActionBar?.title = it }
         }
         keepSplashScreen = false
     }

@@ -62,6 +62,14 @@ abstract class AppTest {
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) addAll(texts(view.getChildAt(i)))
     }
 
+    inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
+
+    fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
     fun recycler(id: Int): RecyclerView = view<RecyclerView>(id).also {
         it.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         it.layout(0, 0, 480, 4000)
