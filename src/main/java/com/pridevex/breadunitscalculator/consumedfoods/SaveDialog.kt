@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.pridevex.breadunitscalculator.R
 
 /**
- * Asks for a save name and passes it to the parent fragment.
+ * Asks for a save name and passes it to the target fragment.
  */
 class SaveDialog: DialogFragment() {
 
@@ -29,9 +29,9 @@ class SaveDialog: DialogFragment() {
         super.onAttach(context)
 
         try {
-            // The listener must be the parent fragment, so this dialog has to be shown from a
-            // fragment implementing Listener.
-            listener = parentFragment as Listener
+            // The listener must be the target fragment, so this dialog has to be shown with a
+            // target fragment implementing Listener.
+            listener = targetFragment as Listener
         } catch (e: ClassCastException) {
             throw ClassCastException(("$activity must implement SelectFoodQuantityDialogListener"))
         }
