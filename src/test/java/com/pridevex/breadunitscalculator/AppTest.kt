@@ -1,6 +1,8 @@
 package com.pridevex.breadunitscalculator
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -70,12 +72,27 @@ abstract class AppTest {
         else -> null
     }
 
-    fun recycler(id: Int): RecyclerView = view<RecyclerView>(id).also {
-        it.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        it.layout(0, 0, 480, 4000)
+    /** Lays [list] out on a phone-sized area and returns its rows. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    fun rowTexts(id: Int): List<List<String>> = recycler(id).let { r -> (0 until r.childCount).map { texts(r.getChildAt(it)) } }
+    fun recycler(id: Int): RecyclerView = view<RecyclerView>(id).also { rows(it) }
+
+    fun rowTexts(id: Int): List<List<String>> = rows(view(id)).map { texts(it) }
+
+    /** Drags a swipe row to the left with the finger, revealing its edit and delete buttons. */
+    fun swipeOpen(row: View) {
+        val t = SystemClock.uptimeMillis()
+        val x = row.width - 10f
+        val y = row.height / 2f
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) row.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 40, y, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - 400, y, 0))
+        idle()
+    }
 
     fun menu(itemId: Int) {
         shadowOf(activity).clickMenuItem(itemId)

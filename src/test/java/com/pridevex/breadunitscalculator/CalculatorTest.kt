@@ -1,8 +1,6 @@
 package com.pridevex.breadunitscalculator
 
 import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
@@ -37,12 +35,7 @@ class CalculatorTest : AppTest() {
         waitUntil("foods of $name") { currentFragment is FoodsFragment && foodsRecycler().adapter!!.itemCount > 0 }
     }
 
-    private fun foodRows(): List<View> {
-        val r = foodsRecycler()
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        r.layout(0, 0, 480, 4000)
-        return (0 until r.childCount).map { r.getChildAt(it) }
-    }
+    private fun foodRows() = rows(foodsRecycler())
 
     private fun foodNames() = foodRows().map { it.findViewById<android.widget.TextView>(R.id.tvFoodName).text.toString() }
 
@@ -59,17 +52,6 @@ class CalculatorTest : AppTest() {
         idle()
         dialog.childFragmentManager.fragments[tab].requireView().findViewById<EditText>(R.id.etQuantity).setText(quantity)
         content.findViewById<View>(R.id.btnSelect).performClick()
-    }
-
-    private fun swipeOpen(row: View) {
-        val layout = row as SwipeRevealLayout
-        val t = SystemClock.uptimeMillis()
-        val y = 20f
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400f, y, 0))
-        for (x in listOf(350f, 250f, 150f, 50f)) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0))
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50f, y, 0))
-        idle()
-        assertTrue(layout.isOpened)
     }
 
     @Test
@@ -145,6 +127,7 @@ class CalculatorTest : AppTest() {
 
         val row = recycler(R.id.rvConsumedFoods).getChildAt(0)
         swipeOpen(row)
+        assertTrue((row as SwipeRevealLayout).isOpened)
         row.findViewById<View>(R.id.btnEdit).performClick()
         waitUntil("edit dialog") { navHost.childFragmentManager.fragments.last() !is ConsumedFoodsFragment }
         val quantity = latestAlert.findViewById<EditText>(R.id.etQuantity)!!

@@ -56,13 +56,6 @@ class SettingsTest : AppTest() {
         waitUntil("the settings screen") { currentFragment is SettingsFragment }
     }
 
-    /** The rows of a list shown outside the activity's views (a dialog's), laid out like [recycler]. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     /** The preference row of the settings list that shows [title]. */
     private fun preferenceRow(title: String): View =
         rows((currentFragment as SettingsFragment).listView).first { texts(it).firstOrNull() == title }

@@ -1,7 +1,5 @@
 package com.pridevex.breadunitscalculator
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -59,12 +57,7 @@ class UserFoodsTest : AppTest() {
 
     /** Drags the row to the left with the finger, then taps the button it reveals. */
     private fun swipeAndTap(row: View, buttonId: Int) {
-        val t = SystemClock.uptimeMillis()
-        val x = row.width - 10f
-        val y = row.height / 2f
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..10) row.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 40, y, 0))
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - 400, y, 0))
+        swipeOpen(row)
         row.findViewById<View>(buttonId).performClick()
         idle()
     }
