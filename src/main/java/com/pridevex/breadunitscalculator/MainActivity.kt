@@ -38,8 +38,10 @@ class MainActivity : Hilt_MainActivity(), SettingsFragment.SettingsChangeListene
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        installSplashScreen().setKeepOnScreenCondition(FunctionObserver { keepSplashScreen })
+        // After super.onCreate, where AppCompat may still switch the resources to the night mode:
+        // the splash screen makes the window's decor, and with it the theme's window background.
         super.onCreate(savedInstanceState)
+        installSplashScreen().setKeepOnScreenCondition(FunctionObserver { keepSplashScreen })
         setContentView(R.layout.activity_main)
 
         val fragmentManager = navHostFragment.childFragmentManager

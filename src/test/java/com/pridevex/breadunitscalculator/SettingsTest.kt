@@ -3,7 +3,9 @@ package com.pridevex.breadunitscalculator
 import android.app.Activity
 import android.app.Application
 import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDelegate
@@ -77,6 +79,9 @@ class SettingsTest : AppTest() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         assertEquals(listOf(themeTitle, "Dark"), texts(preferenceRow(themeTitle)))
+        // The recreated window is drawn on the dark theme's background, not the light one.
+        val background = TypedValue().also { activity.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }
+        assertEquals(background.data, (activity.window.decorView.background as ColorDrawable).color)
     }
 
     @Test
