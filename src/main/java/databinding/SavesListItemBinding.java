@@ -38,9 +38,7 @@ public abstract class SavesListItemBinding extends ViewDataBinding {
 
   public static SavesListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null component. The value returned by getDefaultComponent is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SavesListItemBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -28,12 +28,11 @@ public abstract class FragmentUserFoodsBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component. The value returned by getDefaultComponent is not used.
+   * Passes on the default component.
    */
   public static FragmentUserFoodsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

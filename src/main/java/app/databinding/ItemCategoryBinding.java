@@ -41,9 +41,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
   public static ItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null component. The value returned by getDefaultComponent is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,

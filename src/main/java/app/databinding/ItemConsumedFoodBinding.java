@@ -36,9 +36,7 @@ public abstract class ItemConsumedFoodBinding extends ViewDataBinding {
 
   public static ItemConsumedFoodBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null component. The value returned by getDefaultComponent is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemConsumedFoodBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -89,9 +89,7 @@ public abstract class ItemFoodBinding extends ViewDataBinding {
 
   public static ItemFoodBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null component. The value returned by getDefaultComponent is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFoodBinding inflate(LayoutInflater inflater, ViewGroup root,

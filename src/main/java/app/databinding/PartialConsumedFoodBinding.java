@@ -44,9 +44,7 @@ public abstract class PartialConsumedFoodBinding extends ViewDataBinding {
 
   public static PartialConsumedFoodBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null component. The value returned by getDefaultComponent is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PartialConsumedFoodBinding inflate(LayoutInflater inflater, ViewGroup root,

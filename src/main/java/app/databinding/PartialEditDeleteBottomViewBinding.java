@@ -35,9 +35,7 @@ public abstract class PartialEditDeleteBottomViewBinding extends ViewDataBinding
 
   public static PartialEditDeleteBottomViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null component. The value returned by getDefaultComponent is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PartialEditDeleteBottomViewBinding inflate(LayoutInflater inflater, ViewGroup root,

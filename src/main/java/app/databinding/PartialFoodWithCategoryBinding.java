@@ -34,9 +34,7 @@ public abstract class PartialFoodWithCategoryBinding extends ViewDataBinding {
 
   public static PartialFoodWithCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes a null component. The value returned by getDefaultComponent is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PartialFoodWithCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,

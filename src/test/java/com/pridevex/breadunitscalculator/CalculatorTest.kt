@@ -136,6 +136,8 @@ class CalculatorTest : AppTest() {
         latestAlert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("new quantity") { total == activity.getString(R.string.total, "6") }
         assertEquals("100", texts(recycler(R.id.rvConsumedFoods).getChildAt(0))[4])
+        // The edited row is bound again and stays swiped open.
+        assertTrue((recycler(R.id.rvConsumedFoods).getChildAt(0) as SwipeRevealLayout).isOpened)
 
         val second = recycler(R.id.rvConsumedFoods).getChildAt(1)
         swipeOpen(second)

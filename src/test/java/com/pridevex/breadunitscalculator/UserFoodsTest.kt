@@ -11,6 +11,7 @@ import com.pridevex.breadunitscalculator.addeditfood.AddEditFoodFragment
 import com.pridevex.breadunitscalculator.categories.CategoriesFragment
 import com.pridevex.breadunitscalculator.consumedfoods.ConsumedFoodsViewModel
 import com.pridevex.breadunitscalculator.foods.FoodsFragment
+import com.pridevex.breadunitscalculator.settings.SettingsFragment
 import com.pridevex.breadunitscalculator.userfoods.UserFoodsFragment
 import com.pridevex.data.Food
 import org.junit.Assert.assertEquals
@@ -101,6 +102,13 @@ class UserFoodsTest : AppTest() {
         assertEquals(activity.getString(R.string.title_fragment_edit_food), title)
         assertEquals(listOf("Waffle", "30", "g", "2"),
             listOf(R.id.buNameInput, R.id.preciseAmountInput, R.id.preciseUnitInput, R.id.preciseEquivalentInput).map { view<EditText>(it).text.toString() })
+        // An unsaved edit outlives a visit to the settings.
+        view<EditText>(R.id.buNameInput).setText("Big waffle")
+        menu(R.id.action_settings)
+        waitUntil("the settings") { currentFragment is SettingsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the edit form again") { currentFragment is AddEditFoodFragment && currentFragment.view != null }
+        assertEquals("Big waffle", view<EditText>(R.id.buNameInput).text.toString())
         fill("Big waffle", "60", "g", "4")
         waitUntil("the edited food") { myFoodsShown && names() == listOf("Big waffle") }
         val edited = row("Big waffle").tag as Food

@@ -24,7 +24,8 @@ class AddEditFoodFragment : Hilt_AddEditFoodFragment() {
 
     /**
      * Runs on every onCreateView. ViewModelProvider hands back the same view model while this
-     * fragment's store lives, so initialize and populateForm are applied again to that instance.
+     * fragment's store lives, so initialize is applied again to that instance; populateForm only
+     * while the form is unfilled, so the user's unsaved edits stay.
      */
     private fun createViewModel(): AddEditFoodViewModel {
         val viewModel = ViewModelProvider(this).get(AddEditFoodViewModel::class.java)
@@ -34,7 +35,7 @@ class AddEditFoodFragment : Hilt_AddEditFoodFragment() {
             categoryId = getString(R.string.user_category_id),
             foodId = if (args.isInAddMode) "" else args.food!!.id
         )
-        if (!args.isInAddMode) {
+        if (!args.isInAddMode && viewModel.getCategoryNameField().get() == null) {
             viewModel.populateForm(args.food!!)
         }
         return viewModel

@@ -3,6 +3,7 @@ package com.pridevex.breadunitscalculator.addeditfood;
 import validation.EquivalentState;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,15 +48,16 @@ public final class EquivalentForm extends androidx.databinding.BaseObservable {
         if (amount.length() == 0 && unit.length() == 0 && equivalent.length() == 0) {
             return EquivalentState.Empty.INSTANCE;
         }
-        // Checked before the unit, so "0" with no unit is QuantityState. Non-numeric text such as
-        // "abc" makes parseFloat throw NumberFormatException after the field is already set.
-        if (amount.length() == 0 || Float.parseFloat(amount) == 0f) {
+        // Checked before the unit, so "0" with no unit is QuantityState, and so is text that is no
+        // number, such as a lone ".".
+        Float quantity = StringsKt.toFloatOrNull(amount);
+        if (quantity == null || quantity == 0f) {
             return EquivalentState.QuantityState.INSTANCE;
         }
         if (unit.length() == 0) {
             return EquivalentState.QuantityTypeState.INSTANCE;
         }
-        if (equivalent.length() == 0) {
+        if (StringsKt.toFloatOrNull(equivalent) == null) {
             return EquivalentState.BuCountState.INSTANCE;
         }
         return EquivalentState.Complete.INSTANCE;

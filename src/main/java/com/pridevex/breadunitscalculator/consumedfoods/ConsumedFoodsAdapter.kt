@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import app.databinding.ItemConsumedFoodBinding
-import java.util.UUID
 
 /**
  * [ListAdapter] of [ConsumedFood] items.
@@ -147,7 +146,7 @@ class ConsumedFoodsAdapter(
 
     override fun onBindViewHolder(holder: ConsumedFoodViewHolder, position: Int) {
         val food = getItem(position)
-        swipeHelper.bind(holder.swiperRevealLayout, UUID.randomUUID().toString())
+        swipeHelper.bind(holder.swiperRevealLayout, food.foodId)
         holder.bind(editClickListener, deleteClickListener, food)
         holder.itemView.tag = food
     }

@@ -12,6 +12,7 @@ import app.data.FoodWithCategory
 import utils.Event
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -31,6 +32,8 @@ class ConsumedFoodsViewModel(
     private val items = MutableLiveData<List<ConsumedFood>>(listOf())
 
     private val loadFailure = MutableLiveData<Event<Boolean>>()
+
+    private var loadJob: Job? = null
 
     private suspend fun addItemAsync(foodId: String, isUserFood: Boolean, quantity: Float,
                                      isPreciseEquivalent: Boolean) {
@@ -95,10 +98,11 @@ class ConsumedFoodsViewModel(
     fun load(saveName: String) {
 
         // Clears before the coroutine starts, so the list is empty at once; saved foods are then
-        // appended one at a time in saved order.
+        // appended one at a time in saved order. A load still running is cancelled first.
+        loadJob?.cancel()
         clearItems()
 
-        launch {
+        loadJob = launch {
 
             try {
                 val foodDetails = menuSaver.loadFoods(saveName)

@@ -3,7 +3,6 @@ package com.pridevex.breadunitscalculator.foods
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.transition.TransitionManager
-import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,34 +26,34 @@ class FoodsAdapter(
     // Swipe open/closed state is kept here per food id rather than per view, so a recycled row
     // does not inherit another row's swipe state.
     private val viewBinderHelper = ViewBinderHelper()
-    // Keyed by adapter position, not by food; positions never recorded read as collapsed.
-    private val expandedStates = SparseBooleanArray()
+    // Keyed by food id, so the state moves with its food; foods never recorded read as collapsed.
+    private val expandedStates = HashMap<String, Boolean>()
 
     init {
         // Opening one row's swipe layout closes any other open row.
         viewBinderHelper.setOpenOnlyOne(true)
     }
 
-    // Remembers per position whether the equivalents section is expanded
+    // Remembers per food whether the equivalents section is expanded
     private val expandCollapseListener
         get() = object :
             FoodViewHolder.ExpandCollapseListener {
             override fun onExpanded(position: Int) {
-                expandedStates.put(position, true)
+                expandedStates.put(getItem(position).id, true)
             }
 
             override fun onCollapsed(position: Int) {
-                expandedStates.put(position, false)
+                expandedStates.put(getItem(position).id, false)
             }
         }
 
     private class ItemDiffCallback : DiffUtil.ItemCallback<Food>() {
 
         override fun areItemsTheSame(oldItem: Food, newItem: Food): Boolean =
-            oldItem == newItem
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Food, newItem: Food): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 
     class FoodViewHolder(
@@ -170,7 +169,7 @@ class FoodsAdapter(
             itemClickListener,
             food,
             categoryName,
-            expandedStates.get(position, false),
+            expandedStates[food.id] ?: false,
             expandCollapseListener
         )
         // Keeps the bound Food reachable from the item view itself.

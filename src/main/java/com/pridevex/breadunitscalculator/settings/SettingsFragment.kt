@@ -58,6 +58,11 @@ class SettingsFragment :
         preferenceScreen.sharedPreferences!!.apply { registerOnSharedPreferenceChangeListener(this@SettingsFragment) }
     }
 
+    override fun onDestroy() {
+        preferenceManager.sharedPreferences!!.unregisterOnSharedPreferenceChangeListener(this)
+        super.onDestroy()
+    }
+
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         when (key) {
             "theme" -> listener.onThemeChanged()

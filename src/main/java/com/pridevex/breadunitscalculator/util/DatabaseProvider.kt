@@ -6,14 +6,10 @@ import androidx.preference.PreferenceManager
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.data.Category
 import com.pridevex.breadunitscalculator.R
 import com.pridevex.data.AppDatabase
 import security.PassphraseFactory
 import helpers.DatabasePrepopulator
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 object DatabaseProvider {
     /**
@@ -47,15 +43,12 @@ object DatabaseProvider {
                 // Adds the user's own category when the database is first created.
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     super.onCreate(db)
-                    // The insert runs later on the IO dispatcher through another instance, so the
-                    // user category may not exist yet when the first query runs.
-                    GlobalScope.launch(Dispatchers.IO) {
-                        getUserDb(context).categoryDao()
-                            .insertCategory(Category(context.getString(R.string.user_category_id),
-                                context.getString(R.string.user_category_name),
-                                "user's foods"
-                            ))
-                    }
+                    // Inserted on the database being created, before any query runs on it.
+                    db.execSQL("INSERT OR ABORT INTO `Category` (`id`,`name`,`iconName`) VALUES (?,?,?)",
+                        arrayOf(context.getString(R.string.user_category_id),
+                            context.getString(R.string.user_category_name),
+                            "user's foods"
+                        ))
                 }
             })
             .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3)

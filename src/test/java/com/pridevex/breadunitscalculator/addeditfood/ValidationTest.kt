@@ -29,10 +29,14 @@ class ValidationTest : AppTest() {
         assertEquals(EquivalentState.QuantityState, form.state)
         form.amount = "0"
         assertEquals(EquivalentState.QuantityState, form.state)
+        form.amount = "."
+        assertEquals(EquivalentState.QuantityState, form.state)
         form.amount = "25"
         form.unit = ""
         assertEquals(EquivalentState.QuantityTypeState, form.state)
         form.unit = "g"
+        assertEquals(EquivalentState.BuCountState, form.state)
+        form.equivalent = "."
         assertEquals(EquivalentState.BuCountState, form.state)
         form.equivalent = "1"
         assertEquals(EquivalentState.Complete, form.state)
@@ -56,7 +60,7 @@ class ValidationTest : AppTest() {
         vm.getPreciseForm().fill("50", "g", "1")
         assertEquals(EquivalentValidation.Invalid(RELATIVE, EquivalentState.BuCountState), submit())
         vm.getRelativeForm().fill("", "", "")
-        // The user category, which the saved food refers to, is inserted in the background.
+        // The user category, which the saved food refers to, comes with the database.
         waitUntil("the user category") {
             runBlocking(Dispatchers.IO) { db.query("SELECT id FROM Category", null).use { it.count } } == 1
         }
