@@ -61,9 +61,7 @@ class ValidationTest : AppTest() {
         assertEquals(EquivalentValidation.Invalid(RELATIVE, EquivalentState.BuCountState), submit())
         vm.getRelativeForm().fill("", "", "")
         // The user category, which the saved food refers to, comes with the database.
-        waitUntil("the user category") {
-            runBlocking(Dispatchers.IO) { db.query("SELECT id FROM Category", null).use { it.count } } == 1
-        }
+        assertEquals(1, runBlocking(Dispatchers.IO) { db.query("SELECT id FROM Category", null).use { it.count } })
         assertEquals(EquivalentValidation.Valid, submit())
         waitUntil("the save") { vm.getSaveCompleted().value == true }
     }
