@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's native phrase library, which the first commit lacks. DatabaseModule's
+ * Stand-in for the app's native phrase library, which the sources lack. DatabaseModule's
  * native methods give the pass phrase of each language's catalogue database; this stand-in returns
  * an empty phrase for each (the SQLCipher stand-in ignores the phrase anyway). App loads it as
  * System.loadLibrary("phrases"); the build compiles it with gcc into target/native/libphrases.so.

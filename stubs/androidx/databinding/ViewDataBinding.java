@@ -1,5 +1,5 @@
 // Stand-in for AndroidX data binding's ViewDataBinding (databinding-runtime is not on Maven
-// Central): the base of the generated-shape bindings in app.databinding. It maps a layout's views
+// Central): the base of the generated bindings in app.databinding. It maps a layout's views
 // by their data binding tags, schedules and runs rebinds on the main thread (held back while the
 // lifecycle owner is below STARTED), and watches Observable and LiveData fields for the subclass.
 package androidx.databinding;

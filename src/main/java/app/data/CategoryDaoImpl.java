@@ -102,7 +102,7 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   // Collections.emptyList() is immutable, so callers must not add to the result.
-  public static List getEmptyList() {
+  public static List getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -168,7 +168,7 @@ public final class FoodDaoImpl implements FoodDao {
   }
 
   // Collections.emptyList() is immutable, so callers must not add to the result.
-  public static List getEmptyList() {
+  public static List getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -17,7 +17,7 @@ import com.pridevex.breadunitscalculator.util.BindingAdaptersKt;
 import com.pridevex.data.BreadUnitEquivalent;
 import com.pridevex.data.Food;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -253,9 +253,9 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
       // read food.getPrimaryEquivalent() != null ? View.VISIBLE : View.GONE
       llEquivalentRightVisibility = ((foodHasPrimaryEquivalent) ? (View.VISIBLE) : (View.GONE));
       // read food.getPrimaryEquivalent() != null ? @drawable/border_top_left : @drawable/border_top
-      llEquivalentLeftAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop = ((foodHasPrimaryEquivalent) ? (DrawableResources.getDrawable(llEquivalentLeft.getContext(), R.drawable.border_top_left)) : (DrawableResources.getDrawable(llEquivalentLeft.getContext(), R.drawable.border_top)));
+      llEquivalentLeftAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop = ((foodHasPrimaryEquivalent) ? (AppCompatResources.getDrawable(llEquivalentLeft.getContext(), R.drawable.border_top_left)) : (AppCompatResources.getDrawable(llEquivalentLeft.getContext(), R.drawable.border_top)));
       // read food.getSecondaryEquivalent() != null ? @drawable/border_top_right : @drawable/border_top
-      llEquivalentRightAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop = ((foodHasSecondaryEquivalent) ? (DrawableResources.getDrawable(llEquivalentRight.getContext(), R.drawable.border_top_right)) : (DrawableResources.getDrawable(llEquivalentRight.getContext(), R.drawable.border_top)));
+      llEquivalentRightAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop = ((foodHasSecondaryEquivalent) ? (AppCompatResources.getDrawable(llEquivalentRight.getContext(), R.drawable.border_top_right)) : (AppCompatResources.getDrawable(llEquivalentRight.getContext(), R.drawable.border_top)));
       // read food.getSecondaryEquivalent() != null ? View.VISIBLE : View.GONE
       llEquivalentLeftAndroidVisibilityGoneVisibleGone = ((foodHasSecondaryEquivalent) ? (View.VISIBLE) : (View.GONE));
       // read food.getSecondaryEquivalent().getAmountOfBu() == 1f

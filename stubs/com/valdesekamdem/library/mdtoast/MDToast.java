@@ -1,5 +1,4 @@
-// Stand-in for MDToast (com.valdesekamdem.library.mdtoast, not on Maven Central; the minified
-// j7.a_2): a Toast made from a message, a duration and a type. It shows the message as a plain
+// Stand-in for MDToast (com.valdesekamdem.library.mdtoast, not on Maven Central): a Toast made from a message, a duration and a type. It shows the message as a plain
 // text toast; the type (which picks the real library's colour and icon) is not drawn.
 package com.valdesekamdem.library.mdtoast;
 

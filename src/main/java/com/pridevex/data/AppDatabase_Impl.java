@@ -193,10 +193,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        // Each DAO is registered with the list its Impl's getEmptyList returns.
+        // Each DAO is registered with the list its Impl's getRequiredConverters returns.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(CategoryDao.class, CategoryDaoImpl.getEmptyList());
-        _typeConvertersMap.put(FoodDao.class, FoodDaoImpl.getEmptyList());
+        _typeConvertersMap.put(CategoryDao.class, CategoryDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(FoodDao.class, FoodDaoImpl.getRequiredConverters());
         return _typeConvertersMap;
     }
 

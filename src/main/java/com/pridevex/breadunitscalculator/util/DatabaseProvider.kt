@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.pridevex.breadunitscalculator.R
 import com.pridevex.data.AppDatabase
-import security.PassphraseFactory
+import net.sqlcipher.database.SupportFactory
 import helpers.DatabasePrepopulator
 
 object DatabaseProvider {
@@ -29,7 +29,7 @@ object DatabaseProvider {
         // again.
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("databaseVersion", 3).apply()
         return Room.databaseBuilder(context, AppDatabase::class.java, lanCode)
-            .openHelperFactory(PassphraseFactory(passPhrase))
+            .openHelperFactory(SupportFactory(net.sqlcipher.database.SQLiteDatabase.getBytes(passPhrase)))
             .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3)
             .build()
     }
