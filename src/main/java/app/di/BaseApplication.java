@@ -27,7 +27,7 @@ public abstract class BaseApplication extends androidx.multidex.MultiDexApplicat
         if (!injected)
         {
             injected = true;
-            ((AppInjector) generatedComponent()).inject((App) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((AppInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

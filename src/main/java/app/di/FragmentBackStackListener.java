@@ -15,16 +15,16 @@ public final class FragmentBackStackListener
     public final FragmentManager fragmentManager;
     public final MainActivity activity;
 
-    public FragmentBackStackListener(FragmentManager fragmentmanager, MainActivity mainactivity)
+    public FragmentBackStackListener(FragmentManager fragmentManager, MainActivity activity)
     {
-        fragmentManager = fragmentmanager;
-        activity = mainactivity;
+        this.fragmentManager = fragmentManager;
+        this.activity = activity;
     }
 
     @Override
-    public void onBackStackChangeCommitted(Fragment fragment, boolean flag)
+    public void onBackStackChangeCommitted(Fragment fragment, boolean pop)
     {
-        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCommitted(fragment, flag);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCommitted(fragment, pop);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class FragmentBackStackListener
     }
 
     @Override
-    public void onBackStackChangeStarted(Fragment fragment, boolean flag)
+    public void onBackStackChangeStarted(Fragment fragment, boolean pop)
     {
-        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeStarted(fragment, flag);
+        FragmentManager.OnBackStackChangedListener.super.onBackStackChangeStarted(fragment, pop);
     }
 }

@@ -4,9 +4,9 @@ public final class FunctionObserver implements androidx.core.splashscreen.Splash
 {
     private final kotlin.jvm.functions.Function0 function;
 
-    public FunctionObserver(kotlin.jvm.functions.Function0 function1)
+    public FunctionObserver(kotlin.jvm.functions.Function0 function)
     {
-        function = function1;
+        this.function = function;
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class GeneratedComponents {
     }
 
     public Builder applicationModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
-      this.applicationModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(applicationModule);
+      this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
@@ -114,7 +114,7 @@ public abstract class GeneratedComponents {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -144,7 +144,7 @@ public abstract class GeneratedComponents {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = (Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -160,9 +160,9 @@ public abstract class GeneratedComponents {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    private SavedStateHandle savedStateRegistryOwner;
+    private SavedStateHandle savedStateHandle;
 
-    private dagger.hilt.android.ViewModelLifecycle viewModelModule;
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelComponentBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent) {
@@ -172,24 +172,24 @@ public abstract class GeneratedComponents {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(
-        SavedStateHandle savedStateRegistryOwner) {
-      this.savedStateRegistryOwner = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(savedStateRegistryOwner);
+        SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelModule) {
-      this.viewModelModule = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelModule);
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public ViewComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(savedStateRegistryOwner, SavedStateHandle.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(viewModelModule, dagger.hilt.android.ViewModelLifecycle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       // Each build() call builds a new component with its own providers, so nothing is shared
       // between calls.
-      return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateRegistryOwner, viewModelModule);
+      return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
     }
   }
 
@@ -367,18 +367,18 @@ public abstract class GeneratedComponents {
 
     private ViewModelComponentImpl(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
-        SavedStateHandle savedStateRegistryOwnerParam,
-        dagger.hilt.android.ViewModelLifecycle viewModelModuleParam) {
+        SavedStateHandle savedStateHandleParam,
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
 
-      initialize(savedStateRegistryOwnerParam, viewModelModuleParam);
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateRegistryOwnerParam,
-        final dagger.hilt.android.ViewModelLifecycle viewModelModuleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // These ids must match the cases in ProviderImpl.get. A mismatched id builds the wrong
       // ViewModel under the right key.
       this.addEditFoodViewModelProvider = new ProviderImpl<>(appComponent, activityRetainedComponent, component, 0);

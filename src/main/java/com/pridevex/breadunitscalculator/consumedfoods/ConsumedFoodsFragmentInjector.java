@@ -2,7 +2,7 @@ package com.pridevex.breadunitscalculator.consumedfoods;
 
 /**
  * Implemented by the dependency component. It is called at most once per fragment instance, from
- * injectIfNeeded.
+ * inject.
  */
 public interface ConsumedFoodsFragmentInjector {
     void inject(ConsumedFoodsFragment fragment);

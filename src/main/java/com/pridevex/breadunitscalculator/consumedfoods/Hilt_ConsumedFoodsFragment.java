@@ -34,7 +34,7 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements Gen
         injected = false;
     }
 
-    private void inject() {
+    private void initializeComponentContext() {
         // The wrapper is built once and then reused, so getContext() keeps returning the same
         // instance.
         if (this.componentContext != null) return;
@@ -51,16 +51,16 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements Gen
         // A second attach must come from the same activity as the first. A retained fragment
         // reattached to another activity fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
         inject();
-        injectIfNeeded();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
-        injectIfNeeded();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements Gen
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        inject();
+        initializeComponentContext();
         return this.componentContext;
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_ConsumedFoodsFragment extends Fragment implements Gen
         return new FragmentComponentManager(this);
     }
 
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before injecting, so a failing or re-entrant injection is not run a
         // second time.
         if (injected) return;

@@ -46,9 +46,9 @@ public abstract class FoodsFragmentDirections {
             if (values.containsKey("food")) {
                 Food food = (Food) values.get("food");
                 if (Parcelable.class.isAssignableFrom(Food.class) || food == null) {
-                    __result.putParcelable("food", (Parcelable) Parcelable.class.cast(food));
+                    __result.putParcelable("food", Parcelable.class.cast(food));
                 } else if (Serializable.class.isAssignableFrom(Food.class)) {
-                    __result.putSerializable("food", (Serializable) Serializable.class.cast(food));
+                    __result.putSerializable("food", Serializable.class.cast(food));
                 } else {
                     throw new UnsupportedOperationException(Food.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

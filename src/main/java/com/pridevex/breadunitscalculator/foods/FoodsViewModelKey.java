@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public abstract class FoodsViewModelKey implements Provider {
     public static String getViewModelKey() {
-        // Returns the class name passed through checkNotNullFromProvides, cast to String.
-        return (String) Preconditions.checkNotNullFromProvides(FoodsViewModelClassName.getViewModelClassName());
+        // Returns the class name passed through checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(FoodsViewModelClassName.getViewModelClassName());
     }
 }

@@ -25,17 +25,17 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_FoodsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean hasInjectedContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    private void injectIfNeeded() {
+    private void initializeComponentContext() {
         // The wrapper is built once. Later attaches and getContext calls reuse it rather than
         // wrapping a new base context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_FoodsFragment extends Fragment implements GeneratedCo
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
-        injectIfNeeded();
+        initializeComponentContext();
         // Injection runs after the wrapper exists.
         inject();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_FoodsFragment extends Fragment implements GeneratedCo
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         inject();
     }
 
@@ -67,10 +67,10 @@ public abstract class Hilt_FoodsFragment extends Fragment implements GeneratedCo
     public Context getContext() {
         // Returns null only when there is no base context and the recorded flag is false.
         // Otherwise it builds the wrapper if needed and returns it.
-        if (super.getContext() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
+        initializeComponentContext();
         return contextWrapper;
     }
 

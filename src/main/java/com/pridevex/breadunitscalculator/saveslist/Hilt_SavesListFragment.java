@@ -23,17 +23,17 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_SavesListFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private boolean hasInjectedContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    private void injectIfNeeded() {
+    private void initializeComponentContext() {
         // The wrapper is created lazily on first need. After that, the same instance is returned
         // every time.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SavesListFragment extends Fragment implements Generat
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
-        injectIfNeeded();
+        initializeComponentContext();
         // The wrapper must exist before inject() runs.
         inject();
     }
@@ -58,17 +58,17 @@ public abstract class Hilt_SavesListFragment extends Fragment implements Generat
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         inject();
     }
 
     @Override
     public Context getContext() {
         // Null is returned only when the base context is null and the recorded flag is false.
-        if (super.getContext() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
+        initializeComponentContext();
         return contextWrapper;
     }
 

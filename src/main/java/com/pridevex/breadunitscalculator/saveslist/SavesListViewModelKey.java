@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 public abstract class SavesListViewModelKey implements javax.inject.Provider {
     public static String getViewModelKey() {
-        // Returns the class name passed through checkNotNullFromProvides, cast to String.
-        return (String) Preconditions.checkNotNullFromProvides(SavesListViewModelClassName.getViewModelClassName());
+        // Returns the class name passed through checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(SavesListViewModelClassName.getViewModelClassName());
     }
 }

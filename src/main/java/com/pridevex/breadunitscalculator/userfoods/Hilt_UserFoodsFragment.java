@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_UserFoodsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
-    private boolean contextCheckDisabled;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -33,10 +33,10 @@ public abstract class Hilt_UserFoodsFragment extends Fragment implements Generat
      * The wrapper is built on the first call only. Later attaches reuse it, so the fragment must
      * return with the same activity.
      */
-    private void initializeContext() {
+    private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,14 +50,14 @@ public abstract class Hilt_UserFoodsFragment extends Fragment implements Generat
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should "
                         + "not be retained.");
-        initializeContext();
+        initializeComponentContext();
         inject();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeContext();
+        initializeComponentContext();
         inject();
     }
 
@@ -65,10 +65,10 @@ public abstract class Hilt_UserFoodsFragment extends Fragment implements Generat
     public Context getContext() {
         // Returns null while there is no base context, unless the check was disabled when the
         // wrapper was made. Otherwise the wrapper is created on demand.
-        if (super.getContext() == null && !contextCheckDisabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initializeContext();
+        initializeComponentContext();
         return contextWrapper;
     }
 
