@@ -43,7 +43,7 @@ public abstract class SavesListItemBinding extends ViewDataBinding {
 
   public static SavesListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (SavesListItemBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<SavesListItemBinding>inflateInternal(inflater,
         R.layout.saves_list_item, root, attachToRoot, component);
   }
 

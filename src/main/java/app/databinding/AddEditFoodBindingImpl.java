@@ -94,7 +94,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
             }
         }
     };
-    private InverseBindingListener quantityTypeWatcher = new InverseBindingListener() {
+    private InverseBindingListener preciseEquivalentWatcher = new InverseBindingListener() {
         // Writes preciseEquivalentInput into preciseForm.equivalent. A null viewModel or
         // preciseForm drops the edit.
         @Override
@@ -124,7 +124,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
             }
         }
     };
-    private InverseBindingListener quantityWatcher = new InverseBindingListener() {
+    private InverseBindingListener preciseAmountWatcher = new InverseBindingListener() {
         // Writes preciseAmountInput into preciseForm.amount. A null viewModel or preciseForm drops
         // the edit.
         @Override
@@ -154,7 +154,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
             }
         }
     };
-    private InverseBindingListener relativeQuantityTypeWatcher = new InverseBindingListener() {
+    private InverseBindingListener preciseUnitWatcher = new InverseBindingListener() {
         // Writes preciseUnitInput into preciseForm.unit. A null viewModel or preciseForm drops the
         // edit.
         @Override
@@ -184,7 +184,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
             }
         }
     };
-    private InverseBindingListener relativeQuantityWatcher = new InverseBindingListener() {
+    private InverseBindingListener relativeEquivalentWatcher = new InverseBindingListener() {
         // Writes relativeEquivalentInput into relativeForm.equivalent. A null viewModel or
         // relativeForm drops the edit.
         @Override
@@ -214,7 +214,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
             }
         }
     };
-    private InverseBindingListener preciseQuantityTypeWatcher = new InverseBindingListener() {
+    private InverseBindingListener relativeAmountWatcher = new InverseBindingListener() {
         // Writes relativeAmountInput into relativeForm.amount. A null viewModel or relativeForm
         // drops the edit.
         @Override
@@ -244,7 +244,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
             }
         }
     };
-    private InverseBindingListener preciseQuantityWatcher = new InverseBindingListener() {
+    private InverseBindingListener relativeUnitWatcher = new InverseBindingListener() {
         // Writes relativeUnitInput into relativeForm.unit. A null viewModel or relativeForm drops
         // the edit.
         @Override
@@ -512,8 +512,8 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
         String viewModelSecondEquivalentAmount = null;
         // viewModel.submitResult.value
         EquivalentValidation viewModelSubmitResultValue = null;
-        // viewModel.submitResult.value == Empty
-        boolean viewModelSubmitResultIsEmpty = false;
+        // viewModel.submitResult.value == MissingCategory
+        boolean viewModelSubmitResultIsMissingCategory = false;
         // viewModel.categoryNameField != null
         boolean viewModelCategoryNameFieldJavaLangObjectNull = false;
 
@@ -630,7 +630,7 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
                 }
                     // This is an identity check against the singleton. A null submitResult or a
                     // null value leaves it false.
-                    viewModelSubmitResultIsEmpty = viewModelSubmitResultValue == EquivalentValidation.MissingCategory.INSTANCE;
+                    viewModelSubmitResultIsMissingCategory = viewModelSubmitResultValue == EquivalentValidation.MissingCategory.INSTANCE;
             }
         }
         if ((dirtyFlags & 0x814L) != 0) {
@@ -643,12 +643,12 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
         if ((dirtyFlags & 0x800L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.buNameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, buNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.preciseEquivalentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, quantityTypeWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.preciseAmountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, quantityWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.preciseUnitInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, relativeQuantityTypeWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.relativeEquivalentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, relativeQuantityWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.relativeAmountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, preciseQuantityTypeWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.relativeUnitInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, preciseQuantityWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.preciseEquivalentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, preciseEquivalentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.preciseAmountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, preciseAmountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.preciseUnitInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, preciseUnitWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.relativeEquivalentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, relativeEquivalentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.relativeAmountInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, relativeAmountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.relativeUnitInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, relativeUnitWatcher);
         }
         if ((dirtyFlags & 0xc12L) != 0) {
 
@@ -681,10 +681,10 @@ public class AddEditFoodBindingImpl extends AddEditFoodBinding {
         // null.
         if ((dirtyFlags & 0x818L) != 0) {
 
-            // The name layout gets only the Empty flag. Each layout below gets the full result,
+            // The name layout gets only the MissingCategory flag. Each layout below gets the full result,
             // with the state and equivalent type it reports on: 3, 5 and 7 are precise quantity,
             // quantity type and BU count; 9, 11 and 13 are the relative ones.
-            BindingAdaptersKt.setErrorText(this.mboundView1, viewModelSubmitResultIsEmpty, this.mboundView1.getResources().getString(R.string.error_no_name));
+            BindingAdaptersKt.setErrorText(this.mboundView1, viewModelSubmitResultIsMissingCategory, this.mboundView1.getResources().getString(R.string.error_no_name));
             BindingAdaptersKt.bindEquivalentError(this.mboundView11, viewModelSubmitResultValue, EquivalentState.QuantityTypeState.INSTANCE, EquivalentType.RELATIVE, this.mboundView11.getResources().getString(R.string.error_quantity_type_is_empty));
             BindingAdaptersKt.bindEquivalentError(this.mboundView13, viewModelSubmitResultValue, EquivalentState.BuCountState.INSTANCE, EquivalentType.RELATIVE, this.mboundView13.getResources().getString(R.string.error_bu_count_is_empty));
             BindingAdaptersKt.bindEquivalentError(this.mboundView3, viewModelSubmitResultValue, EquivalentState.QuantityState.INSTANCE, EquivalentType.PRECISE, this.mboundView3.getResources().getString(R.string.error_quantity_is_empty));

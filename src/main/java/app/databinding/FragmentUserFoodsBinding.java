@@ -36,12 +36,12 @@ public abstract class FragmentUserFoodsBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast holds because inflateInternal is given this binding's own layout,
+   * The binding is of this type because inflateInternal is given this binding's own layout,
    * fragment_user_foods.
    */
   public static FragmentUserFoodsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (FragmentUserFoodsBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentUserFoodsBinding>inflateInternal(inflater,
         R.layout.fragment_user_foods, root, attachToRoot, component);
   }
 }

@@ -46,7 +46,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
   public static ItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category,
+    return ViewDataBinding.<ItemCategoryBinding>inflateInternal(inflater, R.layout.item_category,
         root, attachToRoot, component);
   }
 

@@ -41,7 +41,7 @@ public abstract class ItemConsumedFoodBinding extends ViewDataBinding {
 
   public static ItemConsumedFoodBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ItemConsumedFoodBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<ItemConsumedFoodBinding>inflateInternal(inflater,
         R.layout.item_consumed_food, root, attachToRoot, component);
   }
 

@@ -94,7 +94,7 @@ public abstract class ItemFoodBinding extends ViewDataBinding {
 
   public static ItemFoodBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ItemFoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_food, root,
+    return ViewDataBinding.<ItemFoodBinding>inflateInternal(inflater, R.layout.item_food, root,
         attachToRoot, component);
   }
 

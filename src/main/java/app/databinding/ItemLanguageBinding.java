@@ -40,7 +40,7 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
 
   public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (ItemLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_language,
+    return ViewDataBinding.<ItemLanguageBinding>inflateInternal(inflater, R.layout.item_language,
         root, attachToRoot, component);
   }
 

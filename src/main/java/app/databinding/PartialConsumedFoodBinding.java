@@ -49,7 +49,7 @@ public abstract class PartialConsumedFoodBinding extends ViewDataBinding {
 
   public static PartialConsumedFoodBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (PartialConsumedFoodBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<PartialConsumedFoodBinding>inflateInternal(inflater,
         R.layout.partial_consumed_food, root, attachToRoot, component);
   }
 

@@ -40,7 +40,7 @@ public abstract class PartialEditDeleteBottomViewBinding extends ViewDataBinding
 
   public static PartialEditDeleteBottomViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (PartialEditDeleteBottomViewBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<PartialEditDeleteBottomViewBinding>inflateInternal(inflater,
         R.layout.partial_edit_delete_bottom_view, root, attachToRoot, component);
   }
 

@@ -39,7 +39,7 @@ public abstract class PartialFoodWithCategoryBinding extends ViewDataBinding {
 
   public static PartialFoodWithCategoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (PartialFoodWithCategoryBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<PartialFoodWithCategoryBinding>inflateInternal(inflater,
         R.layout.partial_food_with_category, root, attachToRoot, component);
   }
 
