@@ -94,12 +94,12 @@ class AddEditFoodViewModel @Inject constructor(
         if (categoryName.get()?.isEmpty() != false) return EquivalentValidation.MissingCategory
 
         // The order decides the outcome. Valid is returned only when the forms are not both Empty
-        // and neither state reports isValid.
+        // and neither state reports hasError.
         if (preciseForm.state == EquivalentState.Empty && relativeForm.state == EquivalentState.Empty) {
             return EquivalentValidation.NoEquivalent
-        } else if (preciseForm.state.isValid) {
+        } else if (preciseForm.state.hasError) {
             return EquivalentValidation.Invalid(EquivalentType.PRECISE, preciseForm.state)
-        } else if (relativeForm.state.isValid) {
+        } else if (relativeForm.state.hasError) {
             return EquivalentValidation.Invalid(EquivalentType.RELATIVE, relativeForm.state)
         }
         return EquivalentValidation.Valid
