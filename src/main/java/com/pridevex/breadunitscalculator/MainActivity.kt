@@ -65,10 +65,10 @@ class MainActivity : Hilt_MainActivity(), SettingsFragment.SettingsChangeListene
         val navController = navHostFragment.navController
         when (item.itemId) {
             R.id.action_user_foods -> {
-                val consumedFoods = ViewModelProvider(this)[ConsumedFoodsViewModel::class.java]
+                val consumedFoodsViewModel = ViewModelProvider(this)[ConsumedFoodsViewModel::class.java]
                 navController.navigate(
                     R.id.userFoodsFragment,
-                    bundleOf("consumedFoodsIds" to consumedFoods.getFoods().toTypedArray())
+                    bundleOf("consumedFoodsIds" to consumedFoodsViewModel.getFoods().toTypedArray())
                 )
             }
             R.id.action_saves -> navController.navigate(R.id.savesListFragment)

@@ -85,10 +85,10 @@ class CategoryAdapter : ListAdapter<CategoryWithFrequency, CategoryAdapter.Categ
             anim.start()
         }
 
-        private fun applyPulseScale(view: View, it: ValueAnimator) {
+        private fun applyPulseScale(view: View, animator: ValueAnimator) {
             // animatedValue must be a Float, so the animator resource has to animate float values.
-            view.scaleX = it.animatedValue as Float
-            view.scaleY = it.animatedValue as Float
+            view.scaleX = animator.animatedValue as Float
+            view.scaleY = animator.animatedValue as Float
         }
     }
 

@@ -13,13 +13,13 @@ final class CategoryDiffCallback extends DiffUtil.ItemCallback<CategoryWithFrequ
   @Override
   public boolean areContentsTheSame(CategoryWithFrequency oldItem, CategoryWithFrequency newItem) {
     // Full equality, so any changed field marks the item as changed.
-    return isSameItem((CategoryWithFrequency) oldItem, (CategoryWithFrequency) newItem);
+    return isSameItem(oldItem, newItem);
   }
 
   @Override
   public boolean areItemsTheSame(CategoryWithFrequency oldItem, CategoryWithFrequency newItem) {
     // Only ids are compared, so a renamed category still counts as the same item.
-    return isSameCategoryId((CategoryWithFrequency) oldItem, (CategoryWithFrequency) newItem);
+    return isSameCategoryId(oldItem, newItem);
   }
 
   public boolean isSameItem(@NotNull CategoryWithFrequency oldItem, @NotNull CategoryWithFrequency newItem) {

@@ -116,9 +116,6 @@ public final class ConsumedFood {
     }
     
     public String toString() {
-        FoodWithCategory foodWithCategory = this.foodWithCategory;
-        boolean isUserFood = this.isUserFood;
-        float quantity = this.quantity;
         return "ConsumedFood(foodWithCategory=" + foodWithCategory + ", isUserFood=" + isUserFood + ", quantity=" + quantity + ", isPreciseEquivalent=" + isPreciseEquivalent + ")";
     }
     

@@ -44,7 +44,6 @@ class ConsumedFoodsAdapter(
      */
     override fun submitList(list: List<ConsumedFood>?) {
         super.submitList(list)
-        val buAmountChangeListener = buAmountChangeListener
         // The sum is taken from the argument, not from currentList, because ListAdapter may still
         // be diffing in the background at this point. Callers must pass a non-null list.
         buAmountChangeListener(sumBuAmounts(list!!))
@@ -96,7 +95,7 @@ class ConsumedFoodsAdapter(
             }
         }
 
-        val swiperRevealLayout: SwipeRevealLayout
+        val swipeRevealLayout: SwipeRevealLayout
             get() = binding.swipeLayout
     }
 
@@ -108,7 +107,7 @@ class ConsumedFoodsAdapter(
         ) {
             // Edit and delete act only while the row is swiped open, so a tap reaching the hidden
             // buttons of a closed row does nothing.
-            if (holder.swiperRevealLayout.isOpened) {
+            if (holder.swipeRevealLayout.isOpened) {
                 deleteClickListener(holder.adapterPosition)
             }
         }
@@ -118,7 +117,7 @@ class ConsumedFoodsAdapter(
             editClickListener: (Int) -> Unit,
             view: View
         ) {
-            if (holder.swiperRevealLayout.isOpened) {
+            if (holder.swipeRevealLayout.isOpened) {
                 editClickListener(holder.adapterPosition)
             }
         }
@@ -146,7 +145,7 @@ class ConsumedFoodsAdapter(
 
     override fun onBindViewHolder(holder: ConsumedFoodViewHolder, position: Int) {
         val food = getItem(position)
-        swipeHelper.bind(holder.swiperRevealLayout, food.foodId)
+        swipeHelper.bind(holder.swipeRevealLayout, food.foodId)
         holder.bind(editClickListener, deleteClickListener, food)
         holder.itemView.tag = food
     }

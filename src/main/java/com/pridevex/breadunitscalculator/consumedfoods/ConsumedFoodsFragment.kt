@@ -158,16 +158,16 @@ class ConsumedFoodsFragment : Hilt_ConsumedFoodsFragment(), SaveDialog.Listener 
                     .setMessage(R.string.dialog_message_clear_calculator)
                     .setPositiveButton(
                         R.string.dialog_btn_yes
-                    ) { obj: DialogInterface?, id: Int ->
+                    ) { dialog: DialogInterface?, which: Int ->
                         onClearConfirmed(
-                            obj, id
+                            dialog, which
                         )
                     }
                     .setNegativeButton(
                         R.string.dialog_btn_no
-                    ) { obj: DialogInterface?, id: Int ->
+                    ) { dialog: DialogInterface?, which: Int ->
                         onClearCancelled(
-                            obj, id
+                            dialog, which
                         )
                     }
                     .create()

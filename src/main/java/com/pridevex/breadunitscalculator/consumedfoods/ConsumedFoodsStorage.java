@@ -34,18 +34,18 @@ public final class ConsumedFoodsStorage {
     public final List<String> listSaveNames() {
         // The suffix is read from preferences on every call, so saves written under a different
         // suffix are neither listed nor loaded.
-        Iterable<String> keys = (Iterable<String>) CollectionsKt.toList(preferences.getAll().keySet());
-        List<String> keysFitLogic = new ArrayList<>();
+        Iterable<String> keys = CollectionsKt.toList(preferences.getAll().keySet());
+        List<String> saveKeys = new ArrayList<>();
         for (String k : keys) {
             // Keys written by this class take the form name + '-' + suffix + ".sav". For example,
             // save "lunch" with suffix "x" is stored as "lunch-x.sav".
             if (StringsKt.endsWith(Objects.requireNonNull(k), ".sav", false)
                     & StringsKt.contains(k, '-' + NumberFormatter.getFileSuffix(preferences), false)) {
-                keysFitLogic.add(k);
+                saveKeys.add(k);
             }
         }
         List<String> names = new ArrayList<>();
-        for (String s : keysFitLogic) {
+        for (String s : saveKeys) {
             names.add(StringsKt.substringBefore(Objects.requireNonNull(s), '-' + NumberFormatter.getFileSuffix(preferences), s));
         }
         return names;
@@ -83,11 +83,9 @@ public final class ConsumedFoodsStorage {
             // must look each id up again.
             list.add(new ConsumedFoodDto(f.getFoodId(), f.isUserFood(), f.getQuantity(), f.isPreciseEquivalent()));
         }
-        SharedPreferences.Editor editor = preferences.edit();
-        SharedPreferences.Editor json = NumberFormatter.putJson(editor, saveName + '-' + NumberFormatter.getFileSuffix(preferences) + ".sav", list);
         // apply() commits asynchronously and reports no failure. A later save under the same name
         // replaces this one.
-        json.apply();
+        NumberFormatter.putJson(preferences.edit(), saveName + '-' + NumberFormatter.getFileSuffix(preferences) + ".sav", list).apply();
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class ConsumedFoodsViewModel(
     private val preDefinedFoodRepository: FoodRepository,
     private val userFoodRepository: FoodRepository,
-    private val menuSaver: ConsumedFoodsStorage
+    private val storage: ConsumedFoodsStorage
 ): ScopedViewModel() {
 
     /**
@@ -105,7 +105,7 @@ class ConsumedFoodsViewModel(
         loadJob = launch {
 
             try {
-                val foodDetails = menuSaver.loadFoods(saveName)
+                val foodDetails = storage.loadFoods(saveName)
 
                 for (details in foodDetails) {
                     addItemAsync(details.foodId, details.isUserFood, details.quantity, details.isPreciseEquivalent)
@@ -139,7 +139,7 @@ class ConsumedFoodsViewModel(
         launch(Dispatchers.IO) {
 
             // Saves whatever the list holds when this coroutine runs, not when save was called.
-            menuSaver.saveFoods(saveName, getItems().value!!)
+            storage.saveFoods(saveName, getItems().value!!)
         }
     }
 }

@@ -33,7 +33,7 @@ class SaveDialog: DialogFragment() {
             // target fragment implementing Listener.
             listener = targetFragment as Listener
         } catch (e: ClassCastException) {
-            throw ClassCastException(("$activity must implement SelectFoodQuantityDialogListener"))
+            throw ClassCastException(("$targetFragment must implement SaveDialog.Listener"))
         }
     }
 
@@ -45,23 +45,19 @@ class SaveDialog: DialogFragment() {
 
         val dialogBuilder = AlertDialog.Builder(requireActivity())
 
-        val dialog = this
-
         dialogBuilder
             .setTitle(R.string.dialog_title_save)
             .setView(dialogView)
             .setPositiveButton(
                 R.string.dialog_btn_save,
-                { dialogInterface: DialogInterface, i: Int -> onSaveClicked(dialogView, dialog, dialogInterface, i) }
+                { dialogInterface: DialogInterface, i: Int -> onSaveClicked(dialogView, this, dialogInterface, i) }
             )
             .setNegativeButton(
                 R.string.dialog_btn_cancel,
-                { dialogInterface: DialogInterface, i: Int -> onCancelClicked(dialog, dialogInterface, i) }
+                { dialogInterface: DialogInterface, i: Int -> onCancelClicked(this, dialogInterface, i) }
             )
 
-        val alertDialog = dialogBuilder.create()
-
-        return alertDialog
+        return dialogBuilder.create()
     }
 
     private fun onSaveClicked(view: View, fragment: SaveDialog, dialogInterface: DialogInterface, i: Int) {

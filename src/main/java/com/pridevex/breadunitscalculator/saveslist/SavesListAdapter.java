@@ -31,9 +31,7 @@ public final class SavesListAdapter extends ListAdapter<String, RecyclerView.Vie
     }
 
     public void onBindSaveViewHolder(SavesListViewHolder holder, int position) {
-        Object item = this.getItem(position);
-        // Items must be Strings, or this cast throws.
-        holder.bind((String)item, this.itemClickListener, this.removeClickListener);
+        holder.bind(getItem(position), this.itemClickListener, this.removeClickListener);
     }
 
     @Override

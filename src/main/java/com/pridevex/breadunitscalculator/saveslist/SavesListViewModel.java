@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class SavesListViewModel extends ViewModel {
 
-    private final ConsumedFoodsStorage menuSaver;
+    private final ConsumedFoodsStorage storage;
     /**
      * Filled once, from storage, at construction. removeSave changes storage only and does not
      * touch this value.
@@ -22,13 +22,13 @@ public final class SavesListViewModel extends ViewModel {
     }
 
     public final void removeSave(String saveName) {
-        this.menuSaver.deleteSave(saveName);
+        this.storage.deleteSave(saveName);
     }
 
-    public SavesListViewModel(ConsumedFoodsStorage menuSaver) {
+    public SavesListViewModel(ConsumedFoodsStorage storage) {
         super();
-        this.menuSaver = menuSaver;
+        this.storage = storage;
         this.saves = new MutableLiveData<>();
-        this.saves.postValue(menuSaver.listSaveNames());
+        this.saves.postValue(storage.listSaveNames());
     }
 }

@@ -23,7 +23,7 @@ class SettingsFragment :
         try {
             listener = activity as SettingsChangeListener
         } catch (e: ClassCastException) {
-            throw ClassCastException("$activity must implement ThemeChangeListener")
+            throw ClassCastException("$activity must implement SettingsChangeListener")
         }
     }
 

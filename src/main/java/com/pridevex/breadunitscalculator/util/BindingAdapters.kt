@@ -26,12 +26,12 @@ fun setCategoryTint(imageView: ImageView, category: Category) {
     Logger.log(colorName)
     // getIdentifier returns 0 when no color has this name, so the id must match a defined color
     // resource.
-    val drawableResourceId = imageView.context.resources.getIdentifier(
+    val colorResourceId = imageView.context.resources.getIdentifier(
         colorName, "color"
         ,imageView.context.getString(R.string.app_package_name)
     )
     imageView.backgroundTintList =
-        ColorStateList.valueOf(ContextCompat.getColor(imageView.context, drawableResourceId))
+        ColorStateList.valueOf(ContextCompat.getColor(imageView.context, colorResourceId))
 }
 
 // Shows the error only when the validation failed for the expected equivalent type and state.

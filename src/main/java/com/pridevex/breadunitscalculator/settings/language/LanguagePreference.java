@@ -53,20 +53,19 @@ public final class LanguagePreference extends DialogPreference {
                 R.drawable.ic_lan_france
         });
 
-        // Indexes 2 and 1 are positions within R.styleable.LanguagePreference. A missing array
-        // becomes an empty list, not null.
-        CharSequence[] names = TypedArrayUtils.getTextArray(typedArray, 2, 2);
-        Iterable nameItems = (Iterable) ArraysKt.toList(names == null ? new CharSequence[]{} : names);
+        // A missing array becomes an empty list, not null.
+        CharSequence[] names = TypedArrayUtils.getTextArray(typedArray, R.styleable.LanguagePreference_languageNames, R.styleable.LanguagePreference_languageNames);
+        List<CharSequence> nameItems = ArraysKt.toList(names == null ? new CharSequence[]{} : names);
         ArrayList<String> nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nameItems, 10));
-        for (CharSequence name : (Iterable<CharSequence>) nameItems) {
+        for (CharSequence name : nameItems) {
             nameList.add(name.toString());
         }
         languageNames = nameList;
 
-        CharSequence[] keys = TypedArrayUtils.getTextArray(typedArray, 1, 1);
-        Iterable keyItems = (Iterable) ArraysKt.toList(keys == null ? new CharSequence[]{} : keys);
+        CharSequence[] keys = TypedArrayUtils.getTextArray(typedArray, R.styleable.LanguagePreference_languageKeys, R.styleable.LanguagePreference_languageKeys);
+        List<CharSequence> keyItems = ArraysKt.toList(keys == null ? new CharSequence[]{} : keys);
         ArrayList<String> keyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
-        for (CharSequence key : (Iterable<CharSequence>) keyItems) {
+        for (CharSequence key : keyItems) {
             keyList.add(key.toString());
         }
         languageKeys = keyList;
