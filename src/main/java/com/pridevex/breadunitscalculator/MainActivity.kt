@@ -68,7 +68,7 @@ class MainActivity : Hilt_MainActivity(), SettingsFragment.SettingsChangeListene
                 val consumedFoodsViewModel = ViewModelProvider(this)[ConsumedFoodsViewModel::class.java]
                 navController.navigate(
                     R.id.userFoodsFragment,
-                    bundleOf("consumedFoodsIds" to consumedFoodsViewModel.getFoods().toTypedArray())
+                    bundleOf("consumedFoodsIds" to consumedFoodsViewModel.getFoodIds().toTypedArray())
                 )
             }
             R.id.action_saves -> navController.navigate(R.id.savesListFragment)

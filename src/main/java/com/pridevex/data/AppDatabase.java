@@ -40,11 +40,9 @@ public abstract class AppDatabase extends RoomDatabase {
         private final boolean checkUserFoodsPath(SupportSQLiteDatabase db) {
             String dbPath = db.getPath();
             Intrinsics.checkNotNull(dbPath);
-            String searchPath = db.getPath();
-            Intrinsics.checkNotNull(searchPath);
             // For example, a path ending in "/databases/userFoods" gives "userFoods". The match is
             // exact, so "userFoods.db" does not match.
-            String dbFileName = dbPath.substring(kotlin.text.StringsKt.lastIndexOf(searchPath, '/', kotlin.text.StringsKt.getLastIndex(searchPath), false) + 1);
+            String dbFileName = dbPath.substring(kotlin.text.StringsKt.lastIndexOf(dbPath, '/', kotlin.text.StringsKt.getLastIndex(dbPath), false) + 1);
             Intrinsics.checkNotNullExpressionValue(dbFileName, "substring(...)");
             return Intrinsics.areEqual(dbFileName, "userFoods");
         }

@@ -128,7 +128,7 @@ class UserFoodsTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         val consumed = ViewModelProvider(activity)[ConsumedFoodsViewModel::class.java]
         consumed.addItem(id, isUserFood = true, quantity = 30f, isPreciseEquivalent = true)
-        waitUntil("the food on the calculator") { consumed.getFoods() == listOf(id) }
+        waitUntil("the food on the calculator") { consumed.getFoodIds() == listOf(id) }
         openMyFoods()
         waitUntil("Waffle listed") { "Waffle" in names() }
 

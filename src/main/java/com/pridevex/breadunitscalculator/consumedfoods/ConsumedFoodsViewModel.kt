@@ -82,7 +82,7 @@ class ConsumedFoodsViewModel(
         return items
     }
 
-    fun getFoods(): List<String> {
+    fun getFoodIds(): List<String> {
 
         return items.value!!.map {
 
