@@ -48,13 +48,13 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
 
   private final PartialFoodWithCategoryBinding partialFoodWithCategory;
 
-  private final TextView tvPrimaryLabel;
+  private final TextView tvSecondaryLabel;
 
   private final LinearLayout llPrimaryEquivalent;
 
   private final LinearLayout llSecondaryEquivalent;
 
-  private final TextView tvSecondaryLabel;
+  private final TextView tvPrimaryLabel;
 
   /**
    * Bits: 0x1 edit/delete include changed, 0x2 delete listener, 0x4 food, 0x8 edit listener, 0x10
@@ -90,12 +90,12 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
     this.rootLayout.setTag(null);
     this.partialFoodWithCategory = (PartialFoodWithCategoryBinding) bindings[15];
     setContainedBinding(this.partialFoodWithCategory);
-    this.tvPrimaryLabel = (TextView) bindings[11];
-    this.tvPrimaryLabel.setTag(null);
+    this.tvSecondaryLabel = (TextView) bindings[11];
+    this.tvSecondaryLabel.setTag(null);
     this.llPrimaryEquivalent = (LinearLayout) bindings[3];
     this.llPrimaryEquivalent.setTag(null);
-    this.tvSecondaryLabel = (TextView) bindings[5];
-    this.tvSecondaryLabel.setTag(null);
+    this.tvPrimaryLabel = (TextView) bindings[5];
+    this.tvPrimaryLabel.setTag(null);
     this.llSecondaryEquivalent = (LinearLayout) bindings[9];
     this.llSecondaryEquivalent.setTag(null);
     setContainedBinding(this.editDeleteBottomView);
@@ -321,10 +321,10 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
       ViewBindingAdapter.setBackground(this.llEquivalentLeft, llEquivalentLeftAndroidDrawableBorderTopRightDrawableBorderTopLeftDrawableBorderTop);
       this.llEquivalentLeft.setVisibility(llEquivalentLeftAndroidVisibilityGoneVisibleGone);
       this.partialFoodWithCategory.setFoodName(foodName);
-      this.tvPrimaryLabel.setVisibility(llSecondaryEquivalentAndroidVisibilityGoneAndroidVisibilityGone);
+      this.tvSecondaryLabel.setVisibility(llSecondaryEquivalentAndroidVisibilityGoneAndroidVisibilityGone);
       // Each equivalent's row is hidden (GONE) when its amount of BU is exactly 1f.
       this.llPrimaryEquivalent.setVisibility(llPrimaryEquivalentAndroidVisibilityGoneVisibleGone);
-      this.tvSecondaryLabel.setVisibility(llPrimaryEquivalentAndroidVisibilityGoneVisibleGone);
+      this.tvPrimaryLabel.setVisibility(llPrimaryEquivalentAndroidVisibilityGoneVisibleGone);
       this.llSecondaryEquivalent.setVisibility(llSecondaryEquivalentAndroidVisibilityGoneAndroidVisibilityGone);
       // An absent equivalent shows 0f for its factor and amount and null for its name.
       BindingAdaptersKt.setFormattedNumber(this.tvLeftFactor, foodPrimaryEquivalentAmountOfBu);

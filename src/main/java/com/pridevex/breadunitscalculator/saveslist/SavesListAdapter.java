@@ -62,7 +62,7 @@ public final class SavesListAdapter extends ListAdapter<String, RecyclerView.Vie
         private static final void handleItemClick(
                 @NonNull Function1<String, Unit> itemClickListener,
                 @NonNull String saveName,
-                @NonNull View it
+                @NonNull View view
         ) {
             itemClickListener.invoke(saveName);
         }
@@ -70,7 +70,7 @@ public final class SavesListAdapter extends ListAdapter<String, RecyclerView.Vie
         private static final void handleRemoveClick(
                 @NonNull Function1<String, Unit> removeClickListener,
                 @NonNull String saveName,
-                @NonNull View it
+                @NonNull View view
         ) {
             removeClickListener.invoke(saveName);
         }
