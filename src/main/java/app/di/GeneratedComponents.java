@@ -37,11 +37,9 @@ import java.util.Set;
 
 import providers.AppDatabaseAltFactory;
 import providers.AppDatabaseFactory;
-import providers.CategoryRepositoryAltFactory;
 import providers.CategoryRepositoryFactory;
 import providers.FoodRepositoryFactory;
 import providers.ProvidersModule;
-import providers.SecondFoodRepositoryFactory;
 import providers.SharedPreferencesFactory;
 
 /**
@@ -521,7 +519,7 @@ public abstract class GeneratedComponents {
     }
 
     private CategoryRepository provideCategoryRepositoryAlt() {
-      return CategoryRepositoryAltFactory.provideCategoryRepositoryAlt(providersModule, provideAppDatabase());
+      return CategoryRepositoryFactory.provideCategoryRepository(providersModule, provideAppDatabase());
     }
 
     /**
@@ -551,7 +549,7 @@ public abstract class GeneratedComponents {
           return (T) FoodRepositoryFactory.provideFoodRepository(appComponent.providersModule, appComponent.provideAppDatabase());
 
           case 1: // com.pridevex.data.FoodRepository
-          return (T) SecondFoodRepositoryFactory.provideSecondFoodRepository(appComponent.providersModule, appComponent.provideAppDatabaseAlt());
+          return (T) FoodRepositoryFactory.provideFoodRepository(appComponent.providersModule, appComponent.provideAppDatabaseAlt());
 
           default: throw new AssertionError(id);
         }

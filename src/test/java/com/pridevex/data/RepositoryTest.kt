@@ -14,7 +14,6 @@ import providers.AppDatabaseFactory
 import providers.CategoryRepositoryFactory
 import providers.FoodRepositoryFactory
 import providers.ProvidersModule
-import providers.SecondFoodRepositoryFactory
 
 class RepositoryTest : AppTest() {
 
@@ -48,7 +47,7 @@ class RepositoryTest : AppTest() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("language", "ru").commit()
         val db = AppDatabaseAltFactory.provideAppDatabaseAlt(DatabaseModule(), context)
         val categories = CategoryRepositoryFactory.provideCategoryRepository(ProvidersModule(), db)
-        val foods = SecondFoodRepositoryFactory.provideSecondFoodRepository(ProvidersModule(), db)
+        val foods = FoodRepositoryFactory.provideFoodRepository(ProvidersModule(), db)
         fun counts() = runBlocking { categories.getCategoriesWithFrequenciesAsync() }
             .map { it.category.id to it.frequency }
 
