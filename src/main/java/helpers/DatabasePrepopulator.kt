@@ -4,9 +4,9 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 
 /**
- * Creates the catalogue database of a language from the SQL file shipped in the app's assets
- * (`<lanCode>.sql`: the Category and Food tables of AppDatabase's version 3 and their rows), when
- * the database file is missing.
+ * Creates the catalogue database of a language from the SQL files shipped in the app's assets
+ * (`schema.sql`: the Category and Food tables of AppDatabase's version 3; `<lanCode>.sql`: their
+ * rows), when the database file is missing.
  */
 class DatabasePrepopulator(private val context: Context, private val lanCode: String) {
 
@@ -14,7 +14,8 @@ class DatabasePrepopulator(private val context: Context, private val lanCode: St
         val file = context.getDatabasePath(lanCode)
         if (file.exists()) return
         file.parentFile?.mkdirs()
-        val script = context.assets.open("$lanCode.sql").bufferedReader().use { it.readText() }
+        val script = listOf("schema.sql", "$lanCode.sql")
+            .joinToString("\n") { name -> context.assets.open(name).bufferedReader().use { it.readText() } }
         val db = SQLiteDatabase.openOrCreateDatabase(file, null)
         try {
             db.beginTransaction()
